@@ -1,0 +1,8 @@
+package com.elririx.feedvideo;
+
+/**
+ * Empty class with no members.
+ */
+public class DataBindingTriggerClass {
+
+}

@@ -1,0 +1,43 @@
+package com.elririx.feedvideo.data.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class SettingsViewModel_HiltModules {
+  private SettingsViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Map key is the full class name of SettingsViewModel; must equal the KeyModule string.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.elririx.feedvideo.data.viewmodel.SettingsViewModel")
+    public abstract ViewModel binds(SettingsViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the same class name to the key set, keeping key and map entry in step.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.elririx.feedvideo.data.viewmodel.SettingsViewModel";
+    }
+  }
+}

@@ -1,0 +1,8 @@
+package com.elririx.feedvideo.ui.activity;
+
+/**
+ * Component entry point that fills the injected fields of a MainActivity instance.
+ */
+public interface MainActivity_GeneratedInjector {
+  void injectMainActivity(MainActivity mainActivity);
+}

@@ -1,0 +1,34 @@
+package com.elririx.lib.foundation;
+
+/**
+ * Data binding variable ids for this module. Values must stay unique and stable, since bindings
+ * look variables up by these numbers.
+ */
+public class BR {
+    /**
+     * Id 0 is reserved to mean every variable at once.
+     */
+    public static final int _all = 0;
+
+    public static final int askOpenThirdAppViewModel = 1;
+
+    public static final int dopamItemModel = 2;
+
+    public static final int model = 3;
+
+    public static final int msg = 4;
+
+    public static final int nativeDetailMainViewModel = 5;
+
+    public static final int normalWebWidgetUtil = 6;
+
+    public static final int pageTitle = 7;
+
+    public static final int recommendViewModel = 8;
+
+    public static final int textSizeChangeModel = 9;
+
+    public static final int viewModel = 10;
+
+    public static final int webDetailViewModel = 11;
+}

@@ -1,0 +1,11 @@
+package com.elririx.lib.foundation.extension
+
+/**
+ * 转换为sha1时将每个字节格式化为两位十六进制
+ */
+private object Sha1ByteFormat : (Byte) -> CharSequence {
+    /**
+     * Byte 10 gives "0a"; the zero pad keeps every byte at two characters.
+     */
+    override fun invoke(byte: Byte) = "%02x".format(byte)
+}

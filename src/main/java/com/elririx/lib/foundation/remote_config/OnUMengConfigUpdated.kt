@@ -1,0 +1,3 @@
+package com.elririx.lib.foundation.remote_config
+
+class OnUMengConfigUpdated

@@ -1,0 +1,196 @@
+package com.elririx.view.di
+
+import android.content.Context
+
+import com.elririx.lib.news.UserAgentProvider
+import com.elririx.lib.news.services.dopam.DopamNewsStream
+import com.elririx.view.component.ad.AdProvider
+import com.elririx.view.component.dopamList.DopamHelper
+import com.elririx.view.component.dopamList.DopamVideoQuickAdapter
+import com.elririx.view.component.web.NormalWebViewUtil
+import com.elririx.view.component.webcallback.WebHiltCallBack
+import com.elririx.view.configkcs.AppSettingsProvider
+import com.elririx.view.configkcs.TextSizeSettingsProvider
+import com.elririx.view.utils.TextSizeUtils
+import com.elririx.view.utils.ToastUtils
+
+import dagger.Module
+import dagger.Provides
+
+import javax.inject.Named
+import javax.inject.Qualifier
+
+import kotlin.annotation.AnnotationRetention
+
+/**
+ * Dagger module for activity-level bindings. Nothing here is annotated as scoped, so each
+ * injection site gets a fresh instance of every type it provides.
+ */
+@Module
+class KnewViewActivityModel {
+	/**
+	 * Qualifier kept at binary retention so Dagger can read it from compiled classes. No provider
+	 * in this module is annotated with it.
+	 */
+	@Retention(AnnotationRetention.BINARY)
+	@Qualifier
+	annotation class ActivityNormalWebView
+
+	/**
+	 * Each NormalWebViewUtil built below receives its own new callback, because this binding is
+	 * unscoped.
+	 */
+	@Provides
+	fun provideNormalWewViewUtilsCallBack(): WebHiltCallBack {
+		return WebHiltCallBack()
+	}
+
+	@Provides
+	fun provideNormalWebViewUtil(
+		context: Context,
+		callBack: WebHiltCallBack,
+		userAgentProvider: UserAgentProvider,
+		toastUtils: ToastUtils,
+	): NormalWebViewUtil {
+		return NormalWebViewUtil(context, callBack, userAgentProvider, toastUtils)
+	}
+
+	/**
+	 * Qualifier declared for native detail screens. No provider in this module is annotated with
+	 * it.
+	 */
+	@Retention(AnnotationRetention.BINARY)
+	@Qualifier
+	annotation class ActivityNativeDetail
+
+	/**
+	 * Adapter for the related list under an image-and-text detail page. Both the video slot and
+	 * the relevant-video slot take the same "dopam_item_in_detail_video_image_left" layout, so
+	 * those two item kinds render alike here.
+	 */
+	@Provides
+	fun provideImageAndTextDopamVideoQuickAdapter(
+		@Named("dopam_item_in_detail_relevant") dopamItemRelevant: Int,
+		@Named("dopam_item_text") dopamItemText: Int,
+		@Named("dopam_item_in_detail_image_one") dopamItemImageOne: Int,
+		@Named("dopam_item_in_detail_image_three") dopamItemImageThree: Int,
+		@Named("dopam_item_in_detail_video_image_left") dopamItemVideo: Int,
+		@Named("dopam_item_in_detail_video_image_left") nativeRelevantItemVideo: Int,
+		@Named("dopam_item_ad_in_detail_image_large") dopamItemAdLargeImage: Int,
+		@Named("dopam_item_ad_in_detail_image_one") dopamItemAdImageOne: Int,
+		@Named("dopam_item_ad_in_detail_image_three") dopamItemAdImageThree: Int,
+		@Named("dopam_item_ad_container") dopamItemAdContainer: Int
+	): DopamVideoQuickAdapter {
+		// listType "related" is what sets this adapter apart from the video-page one, which is
+		// built from mostly the same layouts.
+		return DopamVideoQuickAdapter(
+			layoutResID = dopamItemRelevant,
+			textItem = dopamItemText,
+			oneImage = dopamItemImageOne,
+			threeImage = dopamItemImageThree,
+			videoImage = dopamItemVideo,
+			nativeRelevantItemVideo = nativeRelevantItemVideo,
+			adLargeImage = dopamItemAdLargeImage,
+			adSmallImage = dopamItemAdImageOne,
+			adImageThree = dopamItemAdImageThree,
+			adItemContainer = dopamItemAdContainer,
+			listType = "related"
+		)
+	}
+
+	/**
+	 * The adapter passed in comes from whichever DopamVideoQuickAdapter binding the component
+	 * resolves. This helper and provideVideoDopamHelper both return DopamHelper with no qualifier,
+	 * so only one of them can be bound in a given component.
+	 */
+	@Provides
+	@Suppress("SameParameterValue")
+	fun provideImageAndTextDopamHelper(
+		context: Context,
+		dopamVideoQuickAdapter: DopamVideoQuickAdapter,
+		dopamNewsStream: DopamNewsStream,
+		textSizeUtils: TextSizeUtils,
+		adProvider: AdProvider,
+		textSizeSettingsProvider: TextSizeSettingsProvider,
+		appSettingsProvider: AppSettingsProvider
+	): DopamHelper {
+		return DopamHelper(
+			context,
+			dopamVideoQuickAdapter,
+			dopamNewsStream,
+			textSizeUtils,
+			adProvider,
+			textSizeSettingsProvider,
+			appSettingsProvider
+		)
+	}
+
+	/**
+	 * Qualifier declared for native video screens. No provider in this module is annotated with
+	 * it.
+	 */
+	@Retention(AnnotationRetention.BINARY)
+	@Qualifier
+	annotation class ActivityNativeVideo
+
+	/**
+	 * Adapter for lists under a video detail page. It uses the large in-detail video layout, the
+	 * no-icon left-image layout for relevant videos, and a large video ad layout in place of the
+	 * large image ad.
+	 */
+	@Provides
+	fun provideVideoDopamVideoQuickAdapter(
+		@Named("dopam_item_in_detail_relevant") dopamItemRelevant: Int,
+		@Named("dopam_item_text") dopamItemText: Int,
+		@Named("dopam_item_in_detail_image_one") dopamItemImageOne: Int,
+		@Named("dopam_item_in_detail_image_three") dopamItemImageThree: Int,
+		@Named("dopam_item_in_detail_large_video") dopamItemVideo: Int,
+		@Named("dopam_item_in_detail_video_image_left_no_icon") nativeRelevantItemVideo: Int,
+		@Named("dopam_item_ad_in_detail_video_large") dopamItemAdLargeImage: Int,
+		@Named("dopam_item_ad_in_detail_image_one") dopamItemAdImageOne: Int,
+		@Named("dopam_item_ad_in_detail_image_three") dopamItemAdImageThree: Int,
+		@Named("dopam_item_ad_container") dopamItemAdContainer: Int
+	): DopamVideoQuickAdapter {
+		// listType "detail_list" keeps this list apart from the "related" list, although both
+		// share the text, image and ad-container layouts.
+		return DopamVideoQuickAdapter(
+			layoutResID = dopamItemRelevant,
+			textItem = dopamItemText,
+			oneImage = dopamItemImageOne,
+			threeImage = dopamItemImageThree,
+			videoImage = dopamItemVideo,
+			nativeRelevantItemVideo = nativeRelevantItemVideo,
+			adLargeImage = dopamItemAdLargeImage,
+			adSmallImage = dopamItemAdImageOne,
+			adImageThree = dopamItemAdImageThree,
+			adItemContainer = dopamItemAdContainer,
+			listType = "detail_list"
+		)
+	}
+
+	/**
+	 * Builds the helper with the same arguments as provideImageAndTextDopamHelper, so the two
+	 * differ only in which adapter binding reaches them.
+	 */
+	@Provides
+	@Suppress("SameParameterValue")
+	fun provideVideoDopamHelper(
+		context: Context,
+		dopamVideoQuickAdapter: DopamVideoQuickAdapter,
+		dopamNewsStream: DopamNewsStream,
+		textSizeUtils: TextSizeUtils,
+		adProvider: AdProvider,
+		textSizeSettingsProvider: TextSizeSettingsProvider,
+		appSettingsProvider: AppSettingsProvider
+	): DopamHelper {
+		return DopamHelper(
+			context,
+			dopamVideoQuickAdapter,
+			dopamNewsStream,
+			textSizeUtils,
+			adProvider,
+			textSizeSettingsProvider,
+			appSettingsProvider
+		)
+	}
+}

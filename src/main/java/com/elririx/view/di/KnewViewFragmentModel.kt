@@ -1,0 +1,114 @@
+package com.elririx.view.di
+
+import android.content.Context
+
+import com.elririx.lib.news.UserAgentProvider
+import com.elririx.lib.news.services.dopam.DopamNewsStream
+import com.elririx.view.component.ad.AdProvider
+import com.elririx.view.component.dopamList.DopamHelper
+import com.elririx.view.component.dopamList.DopamVideoQuickAdapter
+import com.elririx.view.component.web.NormalWebViewUtil
+import com.elririx.view.component.webcallback.WebHiltCallBack
+import com.elririx.view.configkcs.AppSettingsProvider
+import com.elririx.view.configkcs.TextSizeSettingsProvider
+import com.elririx.view.utils.TextSizeUtils
+import com.elririx.view.utils.ToastUtils
+
+import dagger.Module
+import dagger.Provides
+
+import javax.inject.Named
+import javax.inject.Qualifier
+
+import kotlin.annotation.AnnotationRetention
+
+/**
+ * Dagger module for fragment-level bindings. It provides the same types as KnewViewActivityModel,
+ * so the two cannot be installed in one component without a duplicate binding error.
+ */
+@Module
+class KnewViewFragmentModel {
+	/**
+	 * Qualifier kept at binary retention so Dagger can read it from compiled classes. No provider
+	 * in this module is annotated with it.
+	 */
+	@Retention(AnnotationRetention.BINARY)
+	@Qualifier
+	annotation class FragmentNormalWebView
+
+	@Provides
+	fun provideNormalWewViewUtilsCallBack(): WebHiltCallBack {
+		return WebHiltCallBack()
+	}
+
+	@Provides
+	fun provideNormalWebViewUtil(
+		context: Context,
+		callBack: WebHiltCallBack,
+		userAgentProvider: UserAgentProvider,
+		toastUtils: ToastUtils,
+	): NormalWebViewUtil {
+		return NormalWebViewUtil(context, callBack, userAgentProvider, toastUtils)
+	}
+
+	@Retention(AnnotationRetention.BINARY)
+	@Qualifier
+	annotation class FragmentDopamRecycleViewLayout
+
+	/**
+	 * Main feed adapter. It uses the list-level layouts, not the in-detail ones.
+	 */
+	@Provides
+	fun provideDopamVideoQuickAdapter(
+		@Named("dopam_item_relevant") dopamItemRelevant: Int,
+		@Named("dopam_item_text") dopamItemText: Int,
+		@Named("dopam_item_image_one") dopamItemImageOne: Int,
+		@Named("dopam_item_image_three") dopamItemImageThree: Int,
+		@Named("dopam_item_video") dopamItemVideo: Int,
+		@Named("dopam_item_ad_image_large") dopamItemAdLargeImage: Int,
+		@Named("dopam_item_ad_image_one") dopamItemAdImageOne: Int,
+		@Named("dopam_item_ad_image_three") dopamItemAdImageThree: Int,
+		@Named("dopam_item_ad_container") dopamItemAdContainer: Int
+	): DopamVideoQuickAdapter {
+		// The feed has no separate relevant-video layout, so the ordinary video layout fills both
+		// video slots.
+		return DopamVideoQuickAdapter(
+			layoutResID = dopamItemRelevant,
+			textItem = dopamItemText,
+			oneImage = dopamItemImageOne,
+			threeImage = dopamItemImageThree,
+			videoImage = dopamItemVideo,
+			nativeRelevantItemVideo = dopamItemVideo,
+			adLargeImage = dopamItemAdLargeImage,
+			adSmallImage = dopamItemAdImageOne,
+			adImageThree = dopamItemAdImageThree,
+			adItemContainer = dopamItemAdContainer,
+			listType = "list"
+		)
+	}
+
+	/**
+	 * Wires the feed adapter into a DopamHelper. The helper is rebuilt on each injection.
+	 */
+	@Provides
+	@Suppress("SameParameterValue")
+	fun provideDopamRecycleViewLayout(
+		context: Context,
+		dopamVideoQuickAdapter: DopamVideoQuickAdapter,
+		dopamNewsStream: DopamNewsStream,
+		textSizeUtils: TextSizeUtils,
+		adProvider: AdProvider,
+		textSizeSettingsProvider: TextSizeSettingsProvider,
+		appSettingsProvider: AppSettingsProvider
+	): DopamHelper {
+		return DopamHelper(
+			context,
+			dopamVideoQuickAdapter,
+			dopamNewsStream,
+			textSizeUtils,
+			adProvider,
+			textSizeSettingsProvider,
+			appSettingsProvider
+		)
+	}
+}

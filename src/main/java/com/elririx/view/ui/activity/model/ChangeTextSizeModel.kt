@@ -1,0 +1,95 @@
+package com.elririx.view.ui.activity.model
+
+import android.view.View
+import androidx.databinding.ObservableBoolean
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.elririx.view.component.dopamList.DopamItemModel
+import com.elririx.view.component.dopamList.DopamVideoQuickAdapter.DopamItemType
+import com.elririx.view.utils.TextSizeUtils
+import com.elririx.view.utils.TextSizeUtils.TextSizeType
+import javax.inject.Inject
+
+class ChangeTextSizeModel @Inject constructor(
+    val textSizeUtils: TextSizeUtils
+) : ViewModel() {
+
+    val selectSmallTextSize = ObservableBoolean(textSizeUtils.getTextSizeType() == TextSizeType.SMALL)
+    /**
+     * NONE is treated as MIDDLE here, so with no saved choice the middle option shows as selected.
+     */
+    val selectMiddleTextSize = ObservableBoolean(textSizeUtils.getTextSizeType() == TextSizeType.MIDDLE || textSizeUtils.getTextSizeType() == TextSizeType.NONE)
+    val selectBigTextSize = ObservableBoolean(textSizeUtils.getTextSizeType() == TextSizeType.BIG)
+    val selectHugeTextSize = ObservableBoolean(textSizeUtils.getTextSizeType() == TextSizeType.HUGE)
+
+    /**
+     * Holds the pending choice for preview only; nothing is saved until clickSureBtn runs.
+     */
+    var textSizeChanged = MutableLiveData(textSizeUtils.getTextSizeType())
+
+    fun textSizeSmall(view: View) {
+        // Clears all four flags first so exactly one option stays selected after each tap.
+        reSet()
+        selectSmallTextSize.set(true)
+        textSizeChanged.value = TextSizeType.SMALL
+    }
+
+    fun textSizeMiddle(view: View) {
+        reSet()
+        selectMiddleTextSize.set(true)
+        textSizeChanged.value = TextSizeType.MIDDLE
+    }
+
+    fun textSizeBig(view: View) {
+        reSet()
+        selectBigTextSize.set(true)
+        textSizeChanged.value = TextSizeType.BIG
+    }
+
+    fun textSizeHuge(view: View) {
+        reSet()
+        selectHugeTextSize.set(true)
+        textSizeChanged.value = TextSizeType.HUGE
+    }
+
+    /**
+     * Only the four selection flags are touched; textSizeChanged keeps its value.
+     */
+    private fun reSet() {
+        selectSmallTextSize.set(false)
+        selectMiddleTextSize.set(false)
+        selectBigTextSize.set(false)
+        selectHugeTextSize.set(false)
+    }
+
+    fun clickSureBtn() {
+        // Saves the pending choice through textSizeUtils; if nothing was picked, it keeps the
+        // value read at construction.
+        textSizeChanged.value?.let { textSizeUtils.setTestSizeType(it) }
+    }
+
+    /**
+     * Builds a sample text item with empty id, zero views and no comment count, so only title,
+     * source and one image are shown.
+     */
+    fun createModel(
+        title: String,
+        source: String,
+        img: String
+    ): DopamItemModel {
+        return DopamItemModel(
+            post_id = "",
+            title = title,
+            infoText = "",
+            source = source,
+            viewCount = 0,
+            createdAt = "",
+            coment_cnt = null,
+            hashTagModels = arrayListOf(),
+            itemType = DopamItemType.TEXT,
+            imgUrls = arrayListOf(img),
+            urlModel = null
+        )
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.elririx.view.ui.fragment;
+
+public interface WebViewFragment_GeneratedInjector {
+  /**
+   * Entry point the component uses to inject WebViewFragment.
+   */
+  void injectWebViewFragment(WebViewFragment webViewFragment);
+}

@@ -1,0 +1,26 @@
+package com.elririx.view.ui.views
+
+import android.content.Context
+import android.util.AttributeSet
+import com.elririx.view.configkcs.TextSizeSettingsModel
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class NormalTextView @JvmOverloads constructor(ctx: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : Hilt_NormalTextView(ctx, attrs, defStyle) {
+
+    /**
+     * With no level set, the size is the same as MIDDLE, 21.
+     */
+    override val NONE_TEXT_SIZE = 21
+    override val SMALL_TEXT_SIZE = 19
+    override val MIDDLE_TEXT_SIZE = 21
+    override val BIG_TEXT_SIZE = 23
+    override val HUGE_TEXT_SIZE = 25
+
+    override val level: TextSizeSettingsModel.Level?
+
+    init {
+        // A null model or field leaves level null.
+        level = textSizeSettingsProvider.model?.normal_text_view
+    }
+}
