@@ -25,7 +25,13 @@ explode() { # $1 = dir with unpacked AARs, $2 = class output dir
   [ -d "$1" ] || return 0
   for aar in "$1"/*/; do
     for j in "$aar"classes.jar "$aar"libs/*.jar; do
-      if [ -f "$j" ]; then unzip -qo "$j" -d "$2" -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' || [ $? -eq 11 ]; fi
+      [ -f "$j" ] || continue
+      case "$(basename "$aar")" in
+        # built against the old support library: unpack apart and point its classes at AndroidX
+        refresh-layout-kernel-*) t="$T/jetified/$(basename "$aar")"; rm -rf "$t"; mkdir -p "$t"
+          unzip -qo "$j" -d "$t" -x 'META-INF/*' && python3 "$BASEDIR/scripts/jetify.py" "$t" && cp -r "$t/." "$2/" ;;
+        *) unzip -qo "$j" -d "$2" -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' || [ $? -eq 11 ] ;;
+      esac
     done
   done
   return 0
