@@ -1,7 +1,7 @@
 package com.elririx.baidu
 
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.stringKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 
 import com.elririx.baidu.fragment.BaiDuCpuAdFragment
 import com.elririx.baidu.fragment.BaiDuNativeCpuAdFragment
@@ -24,7 +24,7 @@ constructor(val baiDuNovelSDKUtils: BaiDuNovelSDKUtils,val dataStoreUtils: DataS
     private val fakeOuterId = "0123456789012345"
     var outerId: String = fakeOuterId
 
-    private val PREFS_KEY_OUTER_ID: Preferences.Key<String> = stringKey("outerId")
+    private val PREFS_KEY_OUTER_ID: Preferences.Key<String> = stringPreferencesKey("outerId")
 
     // Idempotent: once outerId differs from the placeholder it returns at once. A stored id is
     // reused; otherwise a new 16-char id is made and persisted.

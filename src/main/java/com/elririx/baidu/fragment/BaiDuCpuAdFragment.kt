@@ -159,7 +159,7 @@ open class BaiDuCpuAdFragment : Hilt_BaiDuCpuAdFragment() {
 
     private fun checkNeedChangeTextSize(){
         //获取baiduCpuSDK对应字体大小
-        val tempSize = baiDuTextSizeUtils.getFontSize(textSizeSettingsProvider.getModel()?.baidu_cpu_sdk,
+        val tempSize = baiDuTextSizeUtils.getFontSize(textSizeSettingsProvider.model?.baidu_cpu_sdk,
             baseFragmentViewModel.newsChannelModel.title,
             "lrg","reg","lrg","xlg","xxl")
         // The first call after loadCpuView finds fontSize already set, so the view is rebuilt only
@@ -189,7 +189,7 @@ open class BaiDuCpuAdFragment : Hilt_BaiDuCpuAdFragment() {
         }
 
         //获取baiduCpuSDK对应字体大小
-        fontSize = baiDuTextSizeUtils.getFontSize(textSizeSettingsProvider.getModel()?.baidu_cpu_sdk,
+        fontSize = baiDuTextSizeUtils.getFontSize(textSizeSettingsProvider.model?.baidu_cpu_sdk,
             baseFragmentViewModel.newsChannelModel.title,
             "lrg","reg","lrg","xlg","xxl")
 

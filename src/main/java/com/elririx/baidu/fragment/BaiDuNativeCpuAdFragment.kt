@@ -111,7 +111,7 @@ class BaiDuNativeCpuAdFragment : FeedsFragment() {
      */
     private fun checkNeedChangeTextSize() {
         val tempFontSize = baiDuTextSizeUtils.getFontSize(
-            textSizeSettingsProvider.getModel()?.baidu_cpu_sdk, baseFragmentViewModel.newsChannelModel.title,
+            textSizeSettingsProvider.model?.baidu_cpu_sdk, baseFragmentViewModel.newsChannelModel.title,
             "lrg",
             "reg",
             "lrg",
@@ -164,7 +164,7 @@ class BaiDuNativeCpuAdFragment : FeedsFragment() {
         // The font size is passed in at construction, so changing it means creating a new layout
         // rather than updating this one.
         fontSize = baiDuTextSizeUtils.getFontSize(
-            textSizeSettingsProvider.getModel()?.baidu_cpu_sdk,
+            textSizeSettingsProvider.model?.baidu_cpu_sdk,
             baseFragmentViewModel.newsChannelModel.title,
             "lrg",
             "reg",

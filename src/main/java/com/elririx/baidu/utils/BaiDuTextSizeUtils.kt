@@ -35,7 +35,7 @@ class BaiDuTextSizeUtils @Inject constructor(
                     // When scaling is disabled, the loop keeps scanning and the method falls
                     // through to the level's none value below.
                     if (textSizeSettingsProvider.model?.enable_font_scale == true) {
-                        fontSize = when (textSizeUtils.getTextSizeType()) {
+                        fontSize = when (textSizeUtils.textSizeType) {
                             TextSizeUtils.TextSizeType.SMALL ->
                                 levelStr?.small ?: small
                             TextSizeUtils.TextSizeType.MIDDLE ->

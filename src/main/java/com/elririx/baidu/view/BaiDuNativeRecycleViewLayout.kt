@@ -51,7 +51,7 @@ open class BaiDuNativeRecycleViewLayout(ctx: Context, attrs: AttributeSet? = nul
      * An absent setting means NORMAL, where a refresh replaces the list. ADD_TO_TOP prepends
      * instead.
      */
-    private val flushModel: String = appSettingsProvider.getModel()?.metadata?.getString("baidu_native_list_flush_model") ?: BAIDU_LIST_FLUSH_MODEL_NORMAL
+    private val flushModel: String = appSettingsProvider.model?.metadata?.getString("baidu_native_list_flush_model") ?: BAIDU_LIST_FLUSH_MODEL_NORMAL
 
     var index = 0
         set(value) {

@@ -3,8 +3,8 @@ package com.elririx.feedvideo.utils
 import android.content.Context
 import android.view.Gravity
 
-import androidx.datastore.preferences.core.intKey
-import androidx.datastore.preferences.core.stringKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 
 import com.elririx.feedvideo.configkcs.RetainPopProvider
 import com.elririx.feedvideo.ui.pop.RetainPopWindow
@@ -24,8 +24,8 @@ class BackPressRetainPopWindowUtil @Inject constructor(
      * Date and count are stored together; the count is only meaningful for the date stored beside
      * it.
      */
-    private val PREFS_KEY_RETAIN_POP_SHOW_DATE = stringKey("app.Retain_pop_show_date")
-    private val PREFS_KEY_RETAIN_POP_SHOW_TIMES_PER_DAY = intKey("app.Retain_pop_show_times_per_day")
+    private val PREFS_KEY_RETAIN_POP_SHOW_DATE = stringPreferencesKey("app.Retain_pop_show_date")
+    private val PREFS_KEY_RETAIN_POP_SHOW_TIMES_PER_DAY = intPreferencesKey("app.Retain_pop_show_times_per_day")
 
     /**
      * Read once at construction; later changes to the provider model do not change the priority.

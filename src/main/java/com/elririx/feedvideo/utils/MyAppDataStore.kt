@@ -2,7 +2,7 @@ package com.elririx.feedvideo.utils
 
 import android.content.Context
 
-import androidx.datastore.preferences.core.booleanKey
+import androidx.datastore.preferences.core.booleanPreferencesKey
 
 import com.elririx.view.datastore.DataStoreUtils
 
@@ -22,7 +22,7 @@ class MyAppDataStore @Inject constructor(
      * is saved.
      */
     private val KEY_HAS_BEEN_REQUEST_ACCESS_COARSE_LOCATION =
-        booleanKey("app:has_been_request_access_coarse_location")
+        booleanPreferencesKey("app:has_been_request_access_coarse_location")
 
     suspend fun requestPermissionAcceptedAccessCoarseLocation() {
         dataStoreUtils.save(KEY_HAS_BEEN_REQUEST_ACCESS_COARSE_LOCATION, true)

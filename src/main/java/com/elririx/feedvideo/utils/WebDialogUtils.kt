@@ -31,22 +31,22 @@ class WebDialogUtils @Inject constructor(
      * Settings are read once, when this object is built; later config changes are not seen by this
      * instance. -1 (UNLIMITED) means the rule is off.
      */
-    private val delayedTime = appSettingsProvider.getModel()?.getMetadata()?.getInt("web_dialog_delayed_time") ?: UNLIMITED
+    private val delayedTime = appSettingsProvider.model?.metadata?.getInt("web_dialog_delayed_time") ?: UNLIMITED
 
     private val isShowAfterOpenAppTimes =
-        appSettingsProvider.getModel()?.getMetadata()?.getInt("web_dialog_is_show_after_open_app_times") ?: UNLIMITED
+        appSettingsProvider.model?.metadata?.getInt("web_dialog_is_show_after_open_app_times") ?: UNLIMITED
     private val isNeverShowAfterOpenDialogTimes =
-        appSettingsProvider.getModel()?.getMetadata()?.getInt("web_dialog_is_never_show_after_open_dialog_times")
+        appSettingsProvider.model?.metadata?.getInt("web_dialog_is_never_show_after_open_dialog_times")
             ?: UNLIMITED
 
     private val isExitAppShow =
-        appSettingsProvider.getModel()?.getMetadata()?.isTrue("web_dialog_is_exit_app_show") ?: false
+        appSettingsProvider.model?.metadata?.isTrue("web_dialog_is_exit_app_show") ?: false
 
-    private val isShowOnceInApp = appSettingsProvider.getModel()?.getMetadata()?.isTrue("web_dialog_is_show_once_in_app") ?: false
-    private val isShowOnceAfterClick = appSettingsProvider.getModel()?.getMetadata()?.isTrue("web_dialog_is_show_once_after_click") ?: false
-    private val isNeverShowAfterClickInAllTimes = appSettingsProvider.getModel()?.getMetadata()?.getInt("web_dialog_is_never_show_after_click_in_all_time")
+    private val isShowOnceInApp = appSettingsProvider.model?.metadata?.isTrue("web_dialog_is_show_once_in_app") ?: false
+    private val isShowOnceAfterClick = appSettingsProvider.model?.metadata?.isTrue("web_dialog_is_show_once_after_click") ?: false
+    private val isNeverShowAfterClickInAllTimes = appSettingsProvider.model?.metadata?.getInt("web_dialog_is_never_show_after_click_in_all_time")
         ?: UNLIMITED
-    private val detailUrl = appSettingsProvider.getModel()?.getMetadata()?.getString("web_dialog_detail_url")
+    private val detailUrl = appSettingsProvider.model?.metadata?.getString("web_dialog_detail_url")
 
     private var hasShowDialogWhenExit = false
     private var hasShowDialogTimes = 0

@@ -1,6 +1,7 @@
 package com.elririx.view.datastore
 
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -15,18 +16,18 @@ class DebugDataStore @Inject constructor(val dataStoreUtils: DataStoreUtils) {
      */
     companion object {
         private val PREFS_KEY_IS_TEST =
-            PreferencesKeys.booleanKey("app.test_mode")
+            booleanPreferencesKey("app.test_mode")
 
         val PREFS_KEY_TEST_GET_DNS_URL =
-            PreferencesKeys.stringKey("app.test_get_dns_url")
+            stringPreferencesKey("app.test_get_dns_url")
         val PREFS_KEY_TEST_PROVINCE =
-            PreferencesKeys.stringKey("app.test_province")
+            stringPreferencesKey("app.test_province")
         val PREFS_KEY_TEST_CITY =
-            PreferencesKeys.stringKey("app.test_city")
+            stringPreferencesKey("app.test_city")
         val PREFS_KEY_TEST_IMEI =
-            PreferencesKeys.stringKey("app.test_imei")
+            stringPreferencesKey("app.test_imei")
         val PREFS_KEY_TEST_CHANNEL =
-            PreferencesKeys.stringKey("app.test_channel")
+            stringPreferencesKey("app.test_channel")
     }
 
     fun isTestMode(): Boolean {

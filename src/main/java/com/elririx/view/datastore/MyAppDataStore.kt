@@ -1,6 +1,9 @@
 package com.elririx.view.datastore
 
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import com.elririx.lib.foundation.utils.JsonUtils
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -8,30 +11,30 @@ import javax.inject.Singleton
 @Singleton
 class MyAppDataStore @Inject constructor(val dataStoreUtils: DataStoreUtils) {
     companion object {
-        private val KEY_PRIVACY_POLICY_ACCEPTED = PreferencesKeys.booleanKey("privacy_policy_accepted")
+        private val KEY_PRIVACY_POLICY_ACCEPTED = booleanPreferencesKey("privacy_policy_accepted")
 
         private val KEY_HAS_BEEN_REQUEST_PERMISSION =
-            PreferencesKeys.booleanKey("app:has_been_request_permission")
+            booleanPreferencesKey("app:has_been_request_permission")
 
-        private val KEY_ACTIVATED_SMARTTAB_NAMES = PreferencesKeys.stringKey("activated_smarttab_names")
-        private val KEY_WEB_DIALOG_SHOWN_TIMES = PreferencesKeys.longKey("app:web_dialog_shown_times")
-        private val KEY_WEB_DIALOG_CLICK_TIMES = PreferencesKeys.longKey("app:web_dialog_click_times")
+        private val KEY_ACTIVATED_SMARTTAB_NAMES = stringPreferencesKey("activated_smarttab_names")
+        private val KEY_WEB_DIALOG_SHOWN_TIMES = longPreferencesKey("app:web_dialog_shown_times")
+        private val KEY_WEB_DIALOG_CLICK_TIMES = longPreferencesKey("app:web_dialog_click_times")
 
         val PREFS_KEY_PUSH_NOTIFICATION_SETTINGS =
-            PreferencesKeys.booleanKey("app.push_notification_settings")
-        val PREFS_KEY_TRACELESS_SEARCH = PreferencesKeys.booleanKey("app.traceless_search")
+            booleanPreferencesKey("app.push_notification_settings")
+        val PREFS_KEY_TRACELESS_SEARCH = booleanPreferencesKey("app.traceless_search")
         val PREFS_KEY_TRACELESS_READING =
-            PreferencesKeys.booleanKey("app.traceless_reading")
-        val PREFS_KEY_PERSONALIZED_RECOMMENDATION = PreferencesKeys.booleanKey("app.personalized_recommendation")
+            booleanPreferencesKey("app.traceless_reading")
+        val PREFS_KEY_PERSONALIZED_RECOMMENDATION = booleanPreferencesKey("app.personalized_recommendation")
         val PREFS_KEY_PERSONALIZED_RECOMMENDATION_DATE =
-            PreferencesKeys.stringKey("app.personalized_recommendation_date")
+            stringPreferencesKey("app.personalized_recommendation_date")
         val PREFS_KEY_PERSONALIZED_RECOMMENDATION_DATES_NUM =
-            PreferencesKeys.intKey("app.personalized_recommendation_dates_num")
+            intPreferencesKey("app.personalized_recommendation_dates_num")
         val PREFS_KEY_PERSONALIZED_RECOMMENDATION_SHOW_TIMES_PER_DAY =
-            PreferencesKeys.intKey("app.personalized_recommendation_show_times_per_day")
+            intPreferencesKey("app.personalized_recommendation_show_times_per_day")
 
         val PREFS_KEY_CLEAR_COOKIES_VERSION =
-            PreferencesKeys.stringKey("app.clear_cookies_version")
+            stringPreferencesKey("app.clear_cookies_version")
     }
 
     /**

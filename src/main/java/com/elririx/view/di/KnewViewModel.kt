@@ -4,12 +4,15 @@ import com.elririx.view.utils.RecommendUtils
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import javax.inject.Named
 
 /**
  * Module for app-wide flags.
  */
+@InstallIn(SingletonComponent::class)
 @Module
 class KnewViewModel {
 
@@ -21,6 +24,6 @@ class KnewViewModel {
 	fun providerIsRecommend(
 		recommendUtils: RecommendUtils
 	): Boolean {
-		return recommendUtils.isRecommend()
+		return recommendUtils.isRecommend
 	}
 }

@@ -17,8 +17,11 @@ import com.elririx.view.utils.RecommendUtils
 import com.elririx.view.utils.TextSizeUtils
 import com.elririx.view.utils.ToastUtils
 
+import dagger.hilt.EntryPoint
+import dagger.hilt.InstallIn
 import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 
 import javax.inject.Named
 
@@ -31,6 +34,8 @@ object KnewViewProvider {
 	 * Entry point listing the graph objects these callers may fetch. Every type named here must be
 	 * bound in the application component.
 	 */
+	@EntryPoint
+	@InstallIn(SingletonComponent::class)
 	interface ContentProviderEntryPoint {
 		@ApplicationContext
 		fun applicationContext(): Context

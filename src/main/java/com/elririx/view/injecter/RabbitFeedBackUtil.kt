@@ -33,7 +33,7 @@ class RabbitFeedBackUtil @Inject constructor(@Named("version_name") val versionN
             val clientVersion = versionName
             val clientOs = Build.VERSION.SDK_INT
             val netType = SystemUtils.connectivityStatusName(ctx)
-            val imei = UniqueIds[UniqueIds.Id.IMEI]
+            val imei = UniqueIds.get(UniqueIds.Id.IMEI)
             append("clientInfo=").append(clientInfo).append("&")
                 .append("clientVersion=").append(clientVersion).append("&")
                 .append("os=Android").append("&")

@@ -71,11 +71,11 @@ class MainDataModel @Inject constructor(
         // When recommendation is on, every category and channel is kept; otherwise those flagged
         // isNoRecommendNoShow are dropped.
         getConfigs().newsCategoryModels.filter {
-            recommendUtils.isRecommend() || !it.isNoRecommendNoShow
+            recommendUtils.isRecommend || !it.isNoRecommendNoShow
         }.forEachIndexed { indexInCategory, newsCategoryModel ->
             allNewsCategoryModels.add(newsCategoryModel)
             newsCategoryModel.channels.filter {
-                recommendUtils.isRecommend() || !it.isNoRecommendNoShow
+                recommendUtils.isRecommend || !it.isNoRecommendNoShow
             }.forEachIndexed { indexInChannel, newsChannelModel ->
                 pagerBeanList.add(
                     ItemBean(

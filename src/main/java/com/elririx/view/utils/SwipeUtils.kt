@@ -112,7 +112,7 @@ class SwipeUtils @Inject constructor(
     : Boolean{
         // When the config model or its list is null, the result is false, so no activity can
         // swipe.
-        val enableSwipeActivitiesName = KnewViewProvider.hiltEntryPoint.swipeActivityProvider().getModel()?.enable_swipe_activity_list
+        val enableSwipeActivitiesName = KnewViewProvider.hiltEntryPoint.swipeActivityProvider().model?.enable_swipe_activity_list
 
         enableSwipeActivitiesName?.forEach {
             if (activity.javaClass.simpleName == it) return true

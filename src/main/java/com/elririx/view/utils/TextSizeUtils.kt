@@ -87,7 +87,7 @@ class TextSizeUtils @Inject constructor(
             // level.big is missing, the big argument is used.
             webWhiteList?.white_list?.forEach {
                 if (it == urlHost || it == ALL_CHANNEL) {
-                    return if (textSizeSettingsProvider.getModel()?.enable_font_scale == true) {
+                    return if (textSizeSettingsProvider.model?.enable_font_scale == true) {
                         when (textSizeType) {
                             TextSizeType.SMALL -> level?.small?.toInt() ?: small
                             TextSizeType.MIDDLE -> level?.middle?.toInt() ?: middle

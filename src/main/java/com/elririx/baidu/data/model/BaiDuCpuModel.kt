@@ -219,7 +219,7 @@ class BaiDuCpuModel(
         }
     val isRecommend: Boolean
         get() {
-            return KnewViewProvider.hiltEntryPoint.recommendUtils().isRecommend()
+            return KnewViewProvider.hiltEntryPoint.recommendUtils().isRecommend
         }
 
 }

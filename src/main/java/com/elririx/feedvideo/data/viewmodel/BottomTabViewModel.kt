@@ -17,7 +17,7 @@ class BottomTabViewModel(
      * update an existing tab.
      */
     val title = ObservableField(
-        if (KnewViewProvider.hiltEntryPoint.recommendUtils().isRecommend()) newsCategoryModel.title
+        if (KnewViewProvider.hiltEntryPoint.recommendUtils().isRecommend) newsCategoryModel.title
         else newsCategoryModel.noRecommendTitle ?: newsCategoryModel.title
     )
 

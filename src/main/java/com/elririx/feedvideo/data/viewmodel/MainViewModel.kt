@@ -35,22 +35,22 @@ class MainViewModel @Inject constructor(
 
     var toolBarStatus: MutableLiveData<ToolBarStatus> = MutableLiveData(ToolBarStatus.NORMAL)
 
-    val textSizeIcon: String? = textSizeSettingsProvider.getModel()?.icon_in_home_page
+    val textSizeIcon: String? = textSizeSettingsProvider.model?.icon_in_home_page
     val baiduCpuAppId = mainDataModel.getConfigs().baiduCpuAppId
 
     // 首页是否判断请求定位权限
     val askLocationPermissionInHomePage: Boolean =
-        appSettingsProvider.getModel()?.metadata?.isTrue("ask_location_permission_in_home_page") == true
+        appSettingsProvider.model?.metadata?.isTrue("ask_location_permission_in_home_page") == true
 
     /**
      * Double-press handling stays on unless the setting is explicitly false; a missing model or
      * key keeps it enabled.
      */
     private val backPressOnMainActivity: Boolean
-        get() = clipsSettingsProvider.getModel()?.metadata?.isFalse("back_press_on_main_activity") != true
+        get() = clipsSettingsProvider.model?.metadata?.isFalse("back_press_on_main_activity") != true
 
     val backPressOnMainActivityText: String?
-        get() = clipsSettingsProvider.getModel()?.metadata?.getString("back_press_on_main_activity_text")
+        get() = clipsSettingsProvider.model?.metadata?.getString("back_press_on_main_activity_text")
 
     enum class ToolBarStatus {
         NORMAL, SHOW_SETTING, SHOW_TEXT_SIZE, NONE
@@ -94,8 +94,8 @@ class MainViewModel @Inject constructor(
             // The last bottom tab is treated as the settings tab; a hidden tool bar takes priority
             // over it.
             mainDataModel.getBottomTabIndex() == allNewsCategoryModels.size - 1 -> ToolBarStatus.SHOW_SETTING
-            textSizeSettingsProvider.getModel()?.enable_font_scale == true &&
-                    textSizeSettingsProvider.getModel()?.enable_font_scale_in_home_page == true -> ToolBarStatus.SHOW_TEXT_SIZE
+            textSizeSettingsProvider.model?.enable_font_scale == true &&
+                    textSizeSettingsProvider.model?.enable_font_scale_in_home_page == true -> ToolBarStatus.SHOW_TEXT_SIZE
             else -> ToolBarStatus.NORMAL
         }
     }
@@ -109,7 +109,7 @@ class MainViewModel @Inject constructor(
     /**
      * Semicolon-separated list; an absent key gives an empty list.
      */
-    val keepInMemory = appSettingsProvider.getModel()?.metadata?.getString("channels_keep_in_memory")?.split(";") ?: ArrayList()
+    val keepInMemory = appSettingsProvider.model?.metadata?.getString("channels_keep_in_memory")?.split(";") ?: ArrayList()
 
     companion object {
         private const val EXIT_APP_THRESHOLD = 2000L

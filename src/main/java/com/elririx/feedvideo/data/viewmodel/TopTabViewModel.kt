@@ -19,7 +19,7 @@ class TopTabViewModel(var newsChannelModel: NewsChannelModel) {
      * When recommendation is off, noRecommendTitle wins if non-null.
      */
     val title = ObservableField(
-        if (KnewViewProvider.hiltEntryPoint.recommendUtils().isRecommend())
+        if (KnewViewProvider.hiltEntryPoint.recommendUtils().isRecommend)
             newsChannelModel.title
         else
             if (newsChannelModel.noRecommendTitle != null) newsChannelModel.noRecommendTitle else newsChannelModel.title

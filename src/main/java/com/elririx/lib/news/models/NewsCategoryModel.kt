@@ -17,17 +17,17 @@ data class NewsCategoryModel(
     /**
      * Boolean flags read from metadata with isTrue, so a missing key counts as disabled.
      */
-    fun isOpenInNewWindow(): Boolean = metadata.isTrue("is_open_in_new_window")
+    val isOpenInNewWindow: Boolean get() = metadata.isTrue("is_open_in_new_window")
 
-    fun getBadgeValue(): String? = metadata.getString("badge_value")
-    fun isResetBadgeOnExit(): Boolean = metadata.isTrue("is_reset_badge_on_exit")
+    val badgeValue: String? get() = metadata.getString("badge_value")
+    val isResetBadgeOnExit: Boolean get() = metadata.isTrue("is_reset_badge_on_exit")
 
-    fun isDropDownRefresh(): Boolean = metadata.isTrue("is_drop_down_refresh")
+    val isDropDownRefresh: Boolean get() = metadata.isTrue("is_drop_down_refresh")
 
-    fun isHiddenToolBar(): Boolean = metadata.isTrue("is_hidden_tool_bar")
-    fun getNoRecommendTitle(): String? = metadata.getString("no_recommend_title")
-    fun isNoRecommendNoShow(): Boolean = metadata.isTrue("is_no_recommend_no_show")
-    fun getWhenReselectedFlushContent(): Boolean = metadata.isTrue("when_reselected_flush_content")
+    val isHiddenToolBar: Boolean get() = metadata.isTrue("is_hidden_tool_bar")
+    val noRecommendTitle: String? get() = metadata.getString("no_recommend_title")
+    val isNoRecommendNoShow: Boolean get() = metadata.isTrue("is_no_recommend_no_show")
+    val whenReselectedFlushContent: Boolean get() = metadata.isTrue("when_reselected_flush_content")
 
 
     /**

@@ -14,56 +14,56 @@ data class NewsChannelModel(
 ) : Serializable {
 
     //通用
-    fun getUrl(): String = metadata.getString("url") ?: "about:blank"
-    fun getKeyword(): String? = metadata.getString("keyword")
-    fun getScid(): String? = metadata.getString("scid")
+    val url: String get() = metadata.getString("url") ?: "about:blank"
+    val keyword: String? get() = metadata.getString("keyword")
+    val scid: String? get() = metadata.getString("scid")
     /**
      * Uses isFalse negated, so the progress bar shows unless the key is explicitly false; a
      * missing key means shown.
      */
-    fun isShowWebProgress(): Boolean = metadata.isFalse("is_show_web_progress").not()
-    fun getWebDetailStyle(): String? = metadata.getString("web_detail_style")
-    fun isFirstInChooseFragment(): Boolean = metadata.isTrue("is_first_in_choose_fragment")
+    val isShowWebProgress: Boolean get() = metadata.isFalse("is_show_web_progress").not()
+    val webDetailStyle: String? get() = metadata.getString("web_detail_style")
+    val isFirstInChooseFragment: Boolean get() = metadata.isTrue("is_first_in_choose_fragment")
 
     /**
      * Ad interval values come back as raw strings; parsing and range checks are left to the
      * caller.
      */
-    fun getMinAdInterval(): String? = metadata.getString("min_ad_interval")
-    fun getAvgAdInterval(): String? = metadata.getString("avg_ad_interval")
-    fun getPreventAdIfFetchTimesLessThen(): String? =
+    val minAdInterval: String? get() = metadata.getString("min_ad_interval")
+    val avgAdInterval: String? get() = metadata.getString("avg_ad_interval")
+    val preventAdIfFetchTimesLessThen: String? get() =
         metadata.getString("prevent_ad_if_fetch_times_less_then")
 
-    fun isTransparentTopTabBar(): Boolean = metadata.isTrue("is_transparent_top_tab_bar")
-    fun isShowFloatingBtn(): Boolean = metadata.isTrue("is_show_floating_btn")
+    val isTransparentTopTabBar: Boolean get() = metadata.isTrue("is_transparent_top_tab_bar")
+    val isShowFloatingBtn: Boolean get() = metadata.isTrue("is_show_floating_btn")
 
-    fun getNoRecommendTitle(): String? = metadata.getString("no_recommend_title")
-    fun isNoRecommendNoShow(): Boolean = metadata.isTrue("is_no_recommend_no_show")
+    val noRecommendTitle: String? get() = metadata.getString("no_recommend_title")
+    val isNoRecommendNoShow: Boolean get() = metadata.isTrue("is_no_recommend_no_show")
 
-    fun isAppBarLayoutNarrow(): Boolean = metadata.isTrue("is_app_bar_layout_narrow")
+    val isAppBarLayoutNarrow: Boolean get() = metadata.isTrue("is_app_bar_layout_narrow")
 
-    fun getRedDotShow(): Boolean = metadata.isTrue("red_dot_show")
-    fun getRedDotShowTimesPreDay(): Int? = metadata.getInt("red_dot_show_times_pre_day")
-    fun getRedDotShowDays(): Int? = metadata.getInt("red_dot_show_days")
-    fun getRedDotId(): String? = metadata.getString("red_dot_id")
+    val redDotShow: Boolean get() = metadata.isTrue("red_dot_show")
+    val redDotShowTimesPreDay: Int? get() = metadata.getInt("red_dot_show_times_pre_day")
+    val redDotShowDays: Int? get() = metadata.getInt("red_dot_show_days")
+    val redDotId: String? get() = metadata.getString("red_dot_id")
 
     //百度
-    fun getBaiduCpuAppId(): String? = metadata.getString("baidu_cpu_appid")
-    fun getAdPosition(): String? = metadata.getString("ad_position")
-    fun getWhenReselectedFlushContent(): Boolean = metadata.isTrue("when_reselected_flush_content")
+    val baiduCpuAppId: String? get() = metadata.getString("baidu_cpu_appid")
+    val adPosition: String? get() = metadata.getString("ad_position")
+    val whenReselectedFlushContent: Boolean get() = metadata.isTrue("when_reselected_flush_content")
     /**
      * Unlike its neighbours this reads isFalse, so it returns true only when the key is explicitly
      * false.
      */
-    fun getWhenBottomBarReselectedFlushContent(): Boolean =
+    val whenBottomBarReselectedFlushContent: Boolean get() =
         metadata.isFalse("when_bottom_bar_reselected_flush_content")
 
     //dopam
-    fun getDopamAddHistory(): Boolean = metadata.isTrue("dopam_add_history")
-    fun isNewYnet(): Boolean = metadata.isTrue("is_new_ynet")
+    val dopamAddHistory: Boolean get() = metadata.isTrue("dopam_add_history")
+    val isNewYnet: Boolean get() = metadata.isTrue("is_new_ynet")
 
     //dopam详情页样式
-    fun getDopamDetailMode(): String? = metadata.getString("dopam_detail_mode")
+    val dopamDetailMode: String? get() = metadata.getString("dopam_detail_mode")
 
     /**
      * Enum names are part of the serialized form, so renaming or removing a constant breaks stored

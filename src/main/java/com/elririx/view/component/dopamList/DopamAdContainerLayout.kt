@@ -2,11 +2,10 @@ package com.elririx.view.component.dopamList
 
 import android.content.Context
 import android.util.AttributeSet
-import android.widget.FrameLayout
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DopamAdContainerLayout : FrameLayout {
+class DopamAdContainerLayout : Hilt_DopamAdContainerLayout {
 
     constructor(ctx: Context) : this(ctx, null)
     constructor(ctx: Context, attrs: AttributeSet?) : this(ctx, attrs, 0)

@@ -85,12 +85,12 @@ open class DopamHelper(
     var onItemClick: ((DopamItemModel) -> Unit)? = null
 
     // 动态获取的列表显示方式
-    private val flushModel = appSettingsProvider.getModel()?.metadata?.getString("dopam_list_flush_model") ?: DOPAM_LIST_FLUSH_MODEL_NORMAL
+    private val flushModel = appSettingsProvider.model?.metadata?.getString("dopam_list_flush_model") ?: DOPAM_LIST_FLUSH_MODEL_NORMAL
 
     private var enableRefresh = true
 
     private val textSize: Int
-        get() = textSizeUtils.getWebSize(textSizeSettingsProvider.getModel()
+        get() = textSizeUtils.getWebSize(textSizeSettingsProvider.model
             ?.web_zoom_in_detail, "cpu.baidu.com", 100, 100, 120, 140, 160)
 
     /**

@@ -89,7 +89,7 @@ data class DopamItemModel(
     fun isRecommend(): Boolean {
         // The result comes from shared recommend utils, so every item gives the same answer
         // whatever its own data.
-        return KnewViewProvider.hiltEntryPoint.recommendUtils().isRecommend()
+        return KnewViewProvider.hiltEntryPoint.recommendUtils().isRecommend
     }
 
     fun hasTag(value: String): Boolean {

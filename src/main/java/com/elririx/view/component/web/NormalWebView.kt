@@ -78,7 +78,7 @@ class NormalWebView @JvmOverloads constructor(
 
 
             override fun onJsAlert(webView: WebView?, url: String?, message: String?, result: JsResult?): Boolean {
-                KnewViewProvider.getHiltEntryPoint().toastUtils().toast(message)
+                KnewViewProvider.hiltEntryPoint.toastUtils().toast(message)
                 result?.confirm()
                 return true
             }

@@ -16,8 +16,11 @@ import com.elririx.view.configkcs.TextSizeSettingsProvider
 import com.elririx.view.configkcs.VolcengineProvider
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.IntoSet
 
+@InstallIn(SingletonComponent::class)
 @Module
 abstract class KcsInitializableModel {
 

@@ -9,11 +9,14 @@ import com.elririx.view.startup.init.SwipUtilsStartUp
 import com.elririx.view.startup.init.VolcengineStartUp
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.IntoSet
 
 /**
  * 启动初始化
  */
+@InstallIn(SingletonComponent::class)
 @Module
 abstract class KnewInitializableModel {
 

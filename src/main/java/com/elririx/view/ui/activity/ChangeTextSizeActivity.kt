@@ -17,7 +17,7 @@ import javax.inject.Named
  * 全局修改字体大小
  */
 @AndroidEntryPoint
-class ChangeTextSizeActivity : BaseActivity() {
+class ChangeTextSizeActivity : Hilt_ChangeTextSizeActivity<ActivityTextSizeChangedBinding>() {
 
     @Inject
     @Named("app_name")

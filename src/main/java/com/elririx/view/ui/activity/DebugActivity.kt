@@ -19,7 +19,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class DebugActivity : BaseActivity() {
+class DebugActivity : Hilt_DebugActivity<ActivityDebugBinding>() {
 
     @Inject
     lateinit var aliStartUp: AliStartUp

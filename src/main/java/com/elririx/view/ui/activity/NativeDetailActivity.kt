@@ -38,7 +38,7 @@ import javax.inject.Inject
 import kotlin.math.roundToInt
 
 @AndroidEntryPoint
-class NativeDetailActivity : BaseActivity<ActivityNativeDetailBinding>() {
+class NativeDetailActivity : Hilt_NativeDetailActivity<ActivityNativeDetailBinding>() {
 
     @Inject
     lateinit var dopamHelper: DopamHelper

@@ -5,7 +5,7 @@ import com.elririx.view.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NormalWebActivity : BaseWebDetailActivity() {
+class NormalWebActivity : Hilt_NormalWebActivity() {
   override fun getLayoutResId() = R.layout.activity_web_detail_container
 
 

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SimpleWebActivity : BaseActivity(), NormalWebViewUtil.NormalWewViewUtilsCallBack {
+class SimpleWebActivity : Hilt_SimpleWebActivity<ActivitySimpleWebContainerBinding>(), NormalWebViewUtil.NormalWewViewUtilsCallBack {
 
   private val viewModel: SimpleWebViewModel by viewModels()
 

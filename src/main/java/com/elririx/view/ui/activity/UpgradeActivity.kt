@@ -15,7 +15,7 @@ import com.tencent.bugly.beta.download.DownloadTask
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class UpgradeActivity : BaseActivity() {
+class UpgradeActivity : Hilt_UpgradeActivity() {
 
   lateinit var viewModel: UpgradeActivity.ViewModel
 

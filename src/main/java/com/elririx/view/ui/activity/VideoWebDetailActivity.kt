@@ -11,7 +11,7 @@ import com.elririx.view.ui.activity.model.WebDetailViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class VideoWebDetailActivity : BaseWebDetailActivity() {
+class VideoWebDetailActivity : Hilt_VideoWebDetailActivity() {
 
   override fun getStatusBarColorResId() = R.color.black
   override fun getLayoutResId() = R.layout.activity_video_web_detail_container

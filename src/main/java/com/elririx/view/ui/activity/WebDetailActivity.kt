@@ -13,6 +13,7 @@ import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
 
 import com.elririx.lib.foundation.event_tracking.EventTracking
@@ -44,7 +45,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
 open class WebDetailActivity :
-        BaseActivity(), NormalWebViewUtil.NormalWewViewUtilsCallBack {
+        Hilt_WebDetailActivity<ViewDataBinding>(), NormalWebViewUtil.NormalWewViewUtilsCallBack {
 
     val viewModel: WebDetailViewModel by viewModels()
 
@@ -131,7 +132,7 @@ open class WebDetailActivity :
     open fun loadUrl() {
         // A missing model, metadata or key counts as false, because only an explicit true enables
         // the flag.
-        val onlyUsedByBaidu = appSettingsProvider.getModel()?.getMetadata()?.isTrue("baidu_cpu_url_not_add_params") == true
+        val onlyUsedByBaidu = appSettingsProvider.model?.metadata?.isTrue("baidu_cpu_url_not_add_params") == true
         val realUrl = baiduCpuUtils.checkNeedAddParams(viewModel.webDetailDataModel.getUrl(),onlyUsedByBaidu)
         Logger.v("加载url--${activityName()}---${realUrl}")
         normalWebViewUtil.loadUrl(realUrl)

@@ -4,7 +4,7 @@ import com.elririx.view.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WebDetailNoRightDeleteActivity :WebDetailActivity(){
+class WebDetailNoRightDeleteActivity :Hilt_WebDetailNoRightDeleteActivity(){
     override fun getLayoutResId(): Int {
         return R.layout.activity_web_detail_container
 

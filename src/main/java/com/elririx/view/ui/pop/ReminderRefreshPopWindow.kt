@@ -22,7 +22,7 @@ class ReminderRefreshPopWindow(val ctx: Context) : BasePopupWindow(ctx) {
     override fun onShowing() {
         super.onShowing()
         val tv = findViewById<TextView>(R.id.tv_reminder_refresh)
-        val model = KnewViewProvider.getHiltEntryPoint().reminderRefreshProvider().model
+        val model = KnewViewProvider.hiltEntryPoint.reminderRefreshProvider().model
         tv.text = model?.text ?: ctx.getString(R.string.reminder_refresh)
     }
 }

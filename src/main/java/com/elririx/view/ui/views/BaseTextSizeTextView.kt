@@ -5,8 +5,6 @@ import android.graphics.Canvas
 import android.util.AttributeSet
 import android.util.TypedValue
 
-import androidx.appcompat.widget.AppCompatTextView
-
 import com.elririx.lib.foundation.utils.SystemUtils
 import com.elririx.view.configkcs.NativeDetailTextSizeSettingsProvider
 import com.elririx.view.configkcs.TextSizeSettingsModel
@@ -21,7 +19,7 @@ import javax.inject.Inject
  * 绘制时动态调整文字大小
  */
 @AndroidEntryPoint
-open class BaseTextSizeTextView : AppCompatTextView {
+open class BaseTextSizeTextView : Hilt_BaseTextSizeTextView {
 
     constructor(ctx: Context) : this(ctx, null, 0)
     constructor(ctx: Context, attrs: AttributeSet?) : this(ctx, attrs, 0)
@@ -76,7 +74,7 @@ open class BaseTextSizeTextView : AppCompatTextView {
      * with no level gives 23 sp.
      */
     private fun getTextSizeInSp(): Int {
-        return if (textSizeSettingsProvider.getModel()?.enable_font_scale == true) {
+        return if (textSizeSettingsProvider.model?.enable_font_scale == true) {
             when (textSizeTypeTmp ?: textSizeUtils.textSizeType) {
                 TextSizeUtils.TextSizeType.SMALL -> this.level?.small?.toInt() ?: SMALL_TEXT_SIZE
                 TextSizeUtils.TextSizeType.MIDDLE -> this.level?.middle?.toInt() ?: MIDDLE_TEXT_SIZE

@@ -3,7 +3,6 @@ package com.elririx.view.ui.views
 import android.content.Context
 import android.graphics.Canvas
 import android.util.AttributeSet
-import androidx.appcompat.widget.AppCompatImageView
 import com.elririx.lib.foundation.utils.SystemUtils
 import com.elririx.view.configkcs.TextSizeSettingsModel
 import com.elririx.view.configkcs.TextSizeSettingsProvider
@@ -16,7 +15,7 @@ import javax.inject.Inject
  * Level sources.
  */
 @AndroidEntryPoint
-open class BaseWidthHeightImageView : AppCompatImageView {
+open class BaseWidthHeightImageView : Hilt_BaseWidthHeightImageView {
     /**
      * Fallback sizes in dp, used when the matching Level or its entry is null. The base defaults
      * are identical for width and height.
@@ -62,8 +61,8 @@ open class BaseWidthHeightImageView : AppCompatImageView {
 
         // The cache means a size change only happens when the setting differs. Without it, setting
         // layout params on every draw would request a new layout each frame.
-        if (cacheTextSizeType == null || cacheTextSizeType != textSizeUtils.getTextSizeType()) {
-            cacheTextSizeType = textSizeUtils.getTextSizeType()
+        if (cacheTextSizeType == null || cacheTextSizeType != textSizeUtils.textSizeType) {
+            cacheTextSizeType = textSizeUtils.textSizeType
             // Requires layoutParams to be non-null, so the view must already have params from its
             // parent. For example, BIG gives 26 dp, which is about 78 px at density 3.0.
             layoutParams.width = SystemUtils.dp2px(context, getChangeWidthInPx())
@@ -77,8 +76,8 @@ open class BaseWidthHeightImageView : AppCompatImageView {
 
         // If font scaling is off or the model is null, the "none" size is always used, whatever
         // the selected type.
-        return if (textSizeSettingsProvider.getModel()?.enable_font_scale == true) {
-            when (textSizeUtils.getTextSizeType()) {
+        return if (textSizeSettingsProvider.model?.enable_font_scale == true) {
+            when (textSizeUtils.textSizeType) {
                 TextSizeUtils.TextSizeType.SMALL -> levelWidth?.small?.toInt() ?: SMALL_WIDTH
                 TextSizeUtils.TextSizeType.MIDDLE -> levelWidth?.middle?.toInt() ?: MIDDLE_WIDTH
                 TextSizeUtils.TextSizeType.BIG -> levelWidth?.big?.toInt() ?: BIG_WIDTH
@@ -92,8 +91,8 @@ open class BaseWidthHeightImageView : AppCompatImageView {
 
     private fun getChangeHeightInPx(): Int {
 
-        return if (textSizeSettingsProvider.getModel()?.enable_font_scale == true) {
-            when (textSizeUtils.getTextSizeType()) {
+        return if (textSizeSettingsProvider.model?.enable_font_scale == true) {
+            when (textSizeUtils.textSizeType) {
                 TextSizeUtils.TextSizeType.SMALL -> levelHeight?.small?.toInt() ?: SMALL_HEIGHT
                 TextSizeUtils.TextSizeType.MIDDLE -> levelHeight?.middle?.toInt() ?: MIDDLE_HEIGHT
                 TextSizeUtils.TextSizeType.BIG -> levelHeight?.big?.toInt() ?: BIG_HEIGHT

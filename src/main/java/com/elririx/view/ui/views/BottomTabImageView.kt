@@ -27,8 +27,8 @@ class BottomTabImageView : BaseWidthHeightImageView {
      * These are read once, when the view is constructed. Later changes to the provider's model do
      * not reach an existing view.
      */
-    override val levelWidth: TextSizeSettingsModel.Level? = textSizeSettingsProvider.getModel()?.bottom_tab_image_view_width
-    override val levelHeight: TextSizeSettingsModel.Level? = textSizeSettingsProvider.getModel()?.bottom_tab_image_view_height
+    override val levelWidth: TextSizeSettingsModel.Level? = textSizeSettingsProvider.model?.bottom_tab_image_view_width
+    override val levelHeight: TextSizeSettingsModel.Level? = textSizeSettingsProvider.model?.bottom_tab_image_view_height
 
     constructor(ctx: Context) : this(ctx, null, 0)
     constructor(ctx: Context, attrs: AttributeSet?) : this(ctx, attrs, 0)

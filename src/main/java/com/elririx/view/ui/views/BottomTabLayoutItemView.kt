@@ -63,8 +63,8 @@ class BottomTabLayoutItemView @JvmOverloads constructor(
     private fun changeWidthAndHeight() {
         // Reassigning layoutParams requests a new layout, so the cache keeps onDraw from asking
         // for a relayout on every frame.
-        if (cacheTextSizeType == null || cacheTextSizeType != textSizeUtils.getTextSizeType()){
-            cacheTextSizeType = textSizeUtils.getTextSizeType()
+        if (cacheTextSizeType == null || cacheTextSizeType != textSizeUtils.textSizeType){
+            cacheTextSizeType = textSizeUtils.textSizeType
             layoutParams.apply {
                 // With the defaults at the middle size: 24 + 13 + 10 = 47 dp.
                 height = SystemUtils.dp2px(
@@ -83,7 +83,7 @@ class BottomTabLayoutItemView @JvmOverloads constructor(
      */
     private fun getTextViewChangeHeightInPx(): Int {
         return if (textSizeSettingsProvider.model?.enable_font_scale == true){
-            when (textSizeUtils.getTextSizeType()){
+            when (textSizeUtils.textSizeType){
                 TextSizeUtils.TextSizeType.SMALL -> {
                     textViewLevelHeight?.small?.toInt() ?: SMALL_HEIGHT_TV
                 }
@@ -113,7 +113,7 @@ class BottomTabLayoutItemView @JvmOverloads constructor(
      */
     private fun getImageViewChangeHeightInPx(): Int {
         return if (textSizeSettingsProvider.model?.enable_font_scale == true){
-            when (textSizeUtils.getTextSizeType()){
+            when (textSizeUtils.textSizeType){
                 TextSizeUtils.TextSizeType.SMALL -> {
                     imageViewLevelHeight?.small?.toInt() ?: SMALL_HEIGHT_IMG
                 }

@@ -62,8 +62,8 @@ open class BottomTabLayoutView @JvmOverloads constructor(
     private fun changeWidthAndHeight() {
         // A new layoutParams assignment triggers a layout pass, so this runs only on the first
         // draw or after the text size type changes.
-        if (cacheTextSizeType == null || cacheTextSizeType != textSizeUtils.getTextSizeType()){
-            cacheTextSizeType = textSizeUtils.getTextSizeType()
+        if (cacheTextSizeType == null || cacheTextSizeType != textSizeUtils.textSizeType){
+            cacheTextSizeType = textSizeUtils.textSizeType
             layoutParams.apply {
                 // At the biggest size with defaults: 28 + 18 + 10 = 56 dp.
                 height = SystemUtils.dp2px(
@@ -81,7 +81,7 @@ open class BottomTabLayoutView @JvmOverloads constructor(
      */
     private fun getTextViewChangeHeightInPx(): Int {
         return if (textSizeSettingsProvider.model?.enable_font_scale == true){
-            when (textSizeUtils.getTextSizeType()){
+            when (textSizeUtils.textSizeType){
                 TextSizeUtils.TextSizeType.SMALL -> {
                     textViewLevelHeight?.small?.toInt() ?: SMALL_HEIGHT_TV
                 }
@@ -109,7 +109,7 @@ open class BottomTabLayoutView @JvmOverloads constructor(
      */
     private fun getImageViewChangeHeightInPx(): Int {
         return if (textSizeSettingsProvider.model?.enable_font_scale == true){
-            when (textSizeUtils.getTextSizeType()){
+            when (textSizeUtils.textSizeType){
                 TextSizeUtils.TextSizeType.SMALL -> {
                     imageViewLevelHeight?.small?.toInt() ?: SMALL_HEIGHT_IMG
                 }

@@ -43,7 +43,7 @@ class NativeStandardTextTextView @JvmOverloads constructor(
     // Registers the view so that onTextChanged events posted on the default EventBus re-run
     // changeTextSize.
     EventBus.getDefault().register(this)
-    level = nativeDetailTextSizeSettingsProvider.getModel()?.native_standard_text
+    level = nativeDetailTextSizeSettingsProvider.model?.native_standard_text
   }
 
   override fun onAttachedToWindow() {
@@ -69,10 +69,10 @@ class NativeStandardTextTextView @JvmOverloads constructor(
   }
 
   private fun getTextSizeInSp(): Int {
-    if (textSizeSettingsProvider.getModel()?.enable_font_scale == true) {
+    if (textSizeSettingsProvider.model?.enable_font_scale == true) {
       // A non-null textSizeTypeTmp takes the place of the size type from textSizeUtils for this
       // view only.
-      val textSizeType = textSizeTypeTmp ?: textSizeUtils.getTextSizeType()
+      val textSizeType = textSizeTypeTmp ?: textSizeUtils.textSizeType
       return when (textSizeType) {
         TextSizeUtils.TextSizeType.SMALL -> level?.small?.toInt()
           ?: SMALL_TEXT_SIZE

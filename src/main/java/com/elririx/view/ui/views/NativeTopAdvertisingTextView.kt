@@ -26,6 +26,6 @@ class NativeTopAdvertisingTextView @JvmOverloads constructor(
     init {
         // If the config or this entry is missing, level is null and the default sizes above are
         // used.
-        level = nativeDetailTextSizeSettingsProvider.getModel()?.native_top_advertising
+        level = nativeDetailTextSizeSettingsProvider.model?.native_top_advertising
     }
 }

@@ -25,6 +25,6 @@ class NativeVideoPlaybackVolumeTextView @JvmOverloads constructor(
 
     init {
         // A null level, from a missing config or entry, makes the view use the defaults above.
-        level = nativeDetailTextSizeSettingsProvider.getModel()?.native_video_playback_volume
+        level = nativeDetailTextSizeSettingsProvider.model?.native_video_playback_volume
     }
 }

@@ -25,6 +25,6 @@ class NativeVideoTitleTextView @JvmOverloads constructor(
 
     init {
         // A null level, from a missing config or entry, makes the view use the defaults above.
-        level = nativeDetailTextSizeSettingsProvider.getModel()?.native_video_title
+        level = nativeDetailTextSizeSettingsProvider.model?.native_video_title
     }
 }

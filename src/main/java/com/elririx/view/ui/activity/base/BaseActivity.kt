@@ -4,7 +4,6 @@ import android.content.res.Resources
 import android.os.Build
 import android.os.Bundle
 import androidx.annotation.ColorRes
-import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.content.res.ResourcesCompat
 import com.jaeger.library.StatusBarUtil
@@ -15,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-abstract class BaseActivity : AppCompatActivity()
+abstract class BaseActivity : Hilt_BaseActivity()
 {
     @Inject
     lateinit var statusBarUtils: StatusBarUtils

@@ -14,18 +14,18 @@ class ChangeTextSizeModel @Inject constructor(
     val textSizeUtils: TextSizeUtils
 ) : ViewModel() {
 
-    val selectSmallTextSize = ObservableBoolean(textSizeUtils.getTextSizeType() == TextSizeType.SMALL)
+    val selectSmallTextSize = ObservableBoolean(textSizeUtils.textSizeType == TextSizeType.SMALL)
     /**
      * NONE is treated as MIDDLE here, so with no saved choice the middle option shows as selected.
      */
-    val selectMiddleTextSize = ObservableBoolean(textSizeUtils.getTextSizeType() == TextSizeType.MIDDLE || textSizeUtils.getTextSizeType() == TextSizeType.NONE)
-    val selectBigTextSize = ObservableBoolean(textSizeUtils.getTextSizeType() == TextSizeType.BIG)
-    val selectHugeTextSize = ObservableBoolean(textSizeUtils.getTextSizeType() == TextSizeType.HUGE)
+    val selectMiddleTextSize = ObservableBoolean(textSizeUtils.textSizeType == TextSizeType.MIDDLE || textSizeUtils.textSizeType == TextSizeType.NONE)
+    val selectBigTextSize = ObservableBoolean(textSizeUtils.textSizeType == TextSizeType.BIG)
+    val selectHugeTextSize = ObservableBoolean(textSizeUtils.textSizeType == TextSizeType.HUGE)
 
     /**
      * Holds the pending choice for preview only; nothing is saved until clickSureBtn runs.
      */
-    var textSizeChanged = MutableLiveData(textSizeUtils.getTextSizeType())
+    var textSizeChanged = MutableLiveData(textSizeUtils.textSizeType)
 
     fun textSizeSmall(view: View) {
         // Clears all four flags first so exactly one option stays selected after each tap.

@@ -66,11 +66,11 @@ class DebugViewModel @Inject constructor(
         // Every category and every channel is listed when recommendations are on; when they are
         // off, items marked isNoRecommendNoShow are dropped at both levels.
         for (category in mainDataModel.configs.newsCategoryModels.filter {
-            recommendUtils.isRecommend() || !it.isNoRecommendNoShow()
+            recommendUtils.isRecommend || !it.isNoRecommendNoShow
         }) {
             append("Category: " + category.title + "\n")
             for (channel in category.channels.filter {
-                recommendUtils.isRecommend() || !it.isNoRecommendNoShow()
+                recommendUtils.isRecommend || !it.isNoRecommendNoShow
             }) {
                 // Runs for each listed channel before its metadata "url" is read, so the URL shown
                 // comes after checkBaiduUrlAndMake; a missing URL prints as an empty string.

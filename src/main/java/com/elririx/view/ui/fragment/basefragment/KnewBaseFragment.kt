@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import com.elririx.lib.foundation.event_tracking.EventTracking
 import com.elririx.view.utils.DateUtils
 import com.orhanobut.logger.Logger
@@ -16,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * methods.
  */
 @AndroidEntryPoint
-abstract class KnewBaseFragment : Fragment() {
+abstract class KnewBaseFragment : Hilt_KnewBaseFragment() {
 
     /**
      * Set on every onResume, so a stay duration measured in onPause covers only the latest visible
@@ -68,7 +67,7 @@ abstract class KnewBaseFragment : Fragment() {
     /**
      * 重新刷新
      */
-    fun reFlush() {
+    open fun reFlush() {
         // Only counts; nothing here reloads content. The count is reported in the pause event of
         // the data-binding subclass.
         tabRefreshTimes++

@@ -1,0 +1,64 @@
+package com.elririx.view.ui.views;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Hilt generated superclass for {@link BaseTextSizeTextView}
+ */
+public abstract class Hilt_BaseTextSizeTextView extends AppCompatTextView implements GeneratedComponentManagerHolder {
+  private ViewComponentManager componentManager;
+
+  /**
+   * Set before the injector call, so a repeated inject() is a no-op.
+   */
+  private boolean injected;
+
+  Hilt_BaseTextSizeTextView(Context context) {
+    super(context);
+    inject();
+  }
+
+  Hilt_BaseTextSizeTextView(Context context, AttributeSet attrs) {
+    super(context, attrs);
+    inject();
+  }
+
+  Hilt_BaseTextSizeTextView(Context context, AttributeSet attrs, int defStyleAttr) {
+    super(context, attrs, defStyleAttr);
+    inject();
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return this.componentManager().generatedComponent();
+  }
+
+  protected ViewComponentManager createComponentManager() {
+    return new ViewComponentManager(this, false);
+  }
+
+  @Override
+  public final ViewComponentManager componentManager() {
+    if (componentManager == null) {
+      componentManager = createComponentManager();
+    }
+    return componentManager;
+  }
+
+  /**
+   * Injects this view.
+   */
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((BaseTextSizeTextView_GeneratedInjector) this.generatedComponent()).injectBaseTextSizeTextView(UnsafeCasts.<BaseTextSizeTextView>unsafeCast(this));
+    }
+  }
+}
