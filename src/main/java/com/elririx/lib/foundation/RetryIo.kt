@@ -5,6 +5,7 @@ import kotlinx.coroutines.delay
 
 /**
  * @param block code to retry.
+ * @param onFinalThrowable called once with the last exception when every attempt failed.
  */
 suspend fun <T> retryIo(
     times: Int = Int.MAX_VALUE, // Int.MAX_VALUE: 2,147,483,647 attempts
@@ -12,9 +13,11 @@ suspend fun <T> retryIo(
     maxDelay: Long = 1000,      // 1 second
     factor: Double = 2.0,
     block: suspend () -> T,
-    happenException: ((Exception) -> Unit)? = null
+    happenException: ((Exception) -> Unit)? = null,
+    onFinalThrowable: ((Exception) -> Unit)? = null
 ): T? {
     var currentDelay = initialDelay
+    var lastException: Exception? = null
     // Only Exception is caught; other Throwables escape. After all attempts fail, null is
     // returned.
     repeat(times) {
@@ -22,6 +25,7 @@ suspend fun <T> retryIo(
             return block()
         } catch (e: Exception) {
             Logger.t("common").e(e, "retryIo error")
+            lastException = e
             happenException?.invoke(e)
         }
         delay(currentDelay)
@@ -29,5 +33,6 @@ suspend fun <T> retryIo(
         // attempt.
         currentDelay = (currentDelay * factor).toLong().coerceAtMost(maxDelay)
     }
+    lastException?.let { onFinalThrowable?.invoke(it) }
     return null
 }

@@ -21,7 +21,7 @@ class KnewPreRemoteConfig @Inject constructor(
         }
         loadDebug()
         if(loadDebug()) {
-            KnewRemoteConfig.loadDebug = true
+            KnewRemoteConfig.isLoadDebug = true
         }
     }
 

@@ -87,18 +87,18 @@ class KnewRemoteConfig @Inject constructor(
                         url = configsUrl,
                         ruleName = configRuleName,
                         ruleVersion = configRuleVersion,
-                        md5 = md5,
+                        local = md5,
                         appId = appId,
                         channel = channel.channelValue,
-                        appVersion = versionName,
-                        packageName = applicationId,
+                        version = versionName,
+                        appPackageName = applicationId,
                         appName = appName,
                         province = location.locationValue.province,
                         city = location.locationValue.city,
                         district = location.locationValue.district,
                         imei = uniqueIds.getId(UniqueIds.Id.IMEI),
                         uuid = uniqueIds.getId(UniqueIds.Id.UUID),
-                        isRecommend = isRecommend.toString(),
+                        personalize = isRecommend.toString(),
                     )
             }
             if (res.code() == 200) {
@@ -110,7 +110,7 @@ class KnewRemoteConfig @Inject constructor(
 
                 Logger.t("lib_foundation").d("Config fetched, is_expire: ${json.`is_expired`}")
                 if (json.url != null && json.md5 != null && json.is_expired == true) {
-                    download(json.url, json.md5)
+                    download(json.url!!, json.md5!!)
                 }
                 upEvent(action = "on_success", msg = "")
                 return@retryIo json.`is_expired` == true

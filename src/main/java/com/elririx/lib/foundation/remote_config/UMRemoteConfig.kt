@@ -46,7 +46,7 @@ class UMRemoteConfig @Inject constructor(
         return com.umeng.cconfig.UMRemoteConfig.getInstance().getConfigValue(key)
     }
 
-    fun <T> parse(key: String, valueType: Class<T>): T? {
+    fun <T : Any> parse(key: String, valueType: Class<T>): T? {
         val abTestJsonObject = volcengineSdk.getAbTestJsonObject(key)?.toString() ?: get(key)
         if(abTestJsonObject== null) return null
         return try {

@@ -105,15 +105,15 @@ class DopamServerList @Inject constructor(
                 )
                 val body = dopamService.getDns(
                     GetDnsRequestEntity(
-                        appId = appId,
-                        appVersion = versionName,
-                        channel = channel.channelValue,
+                        appid = appId,
+                        clientversion = versionName,
+                        app_channel = channel.channelValue,
                         city = location.locationValue.city,
                         latitude = location.locationValue.latitude.toString(),
                         longitude = location.locationValue.longitude.toString(),
-                        duid = uniqueIds.getId(UniqueIds.Id.ANDROID_ID),
-                        iuid = uniqueIds.getId(UniqueIds.Id.IMEI),
-                        majorProvider = majorProvider,
+                        openudid = uniqueIds.getId(UniqueIds.Id.ANDROID_ID),
+                        uuid = uniqueIds.getId(UniqueIds.Id.IMEI),
+                        source = majorProvider,
                     )
                 )
                 if (body.code() != 200) throw HttpClientFactory.HttpCodeException("code error ${body.code()}")
@@ -141,7 +141,7 @@ class DopamServerList @Inject constructor(
                 } ?: throw IllegalArgumentException("null entity data")
                 updatedTimestamp = System.currentTimeMillis()
                 upEvent("on_success", "")
-            }, catchExceptionBlock = {
+            }, happenException = {
                 upEvent("on_error", it.message.toString())
                 upCustomException(it)
                 DopamService.removeCacheBaseUrl()  //出错时清除缓存的地址
@@ -212,7 +212,7 @@ class DopamServerList @Inject constructor(
         EventTracking.EventBuilder("get_dns_event")
             .addParam("action", action)
             .addParam("msg", msg)
-            .addParam("url", DopamService.getDopamUseUrl())
+            .addParam("url", DopamService.dopamUseUrl)
             .addParam("is_network_connected", SystemUtils.isNetworkConnected(context).toString())
             .addParam("connectivity_status_name", SystemUtils.connectivityStatusName(context))
             .send(context, true)

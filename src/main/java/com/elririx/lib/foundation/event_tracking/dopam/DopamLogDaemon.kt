@@ -129,7 +129,7 @@ class DopamLogDaemon @Inject constructor(
     /**
      * Immediate send one log
      */
-    fun sendImmediate(name: String, params: Map<String, Any>?) {
+    fun sendImmediate(name: String, params: Map<String, *>?) {
         // Runs independently of the available flag and of the scheduled queue. Stored logs are not
         // read here.
         GlobalScope.launch {
@@ -171,8 +171,8 @@ class DopamLogDaemon @Inject constructor(
                     .d("Number (${entities.size}/${EventEntity.box.count()}) of logs need to send")
 
                 val logs = entities.map {
-                    val province = channel.getChannelValue()
-                    val location = "${location.getLocationValue().province}|${location.getLocationValue().city}"
+                    val province = channel.channelValue
+                    val location = "${location.locationValue.province}|${location.locationValue.city}"
                     val event = it.name
                     var params: Map<String, Any>?
 
@@ -205,20 +205,15 @@ class DopamLogDaemon @Inject constructor(
                         request_id,
                         gaid,
                         majorProvider,
-                        null,
-                        android_id,
-                        util_time,
-                        0,
-                        null,
-                        oaid,
-                        install_time,
-                        screen_width,
-                        screen_height,
-                        font_size,
-                        network_type,
-                        volcengine_ready,
-                        12800,
-                        null
+                        uuid = android_id,
+                        timestamp = util_time,
+                        iid = oaid,
+                        install_time = install_time,
+                        screen_width = screen_width,
+                        screen_height = screen_height,
+                        system_text_size = font_size,
+                        ac = network_type,
+                        volcengine_abtests = volcengine_ready
                     )
 
                 }
@@ -267,14 +262,14 @@ class DopamLogDaemon @Inject constructor(
 
     }
 
-    private suspend fun send(name: String, params: Map<String, Any>?) {
+    private suspend fun send(name: String, params: Map<String, *>?) {
         withContext(Dispatchers.IO) {
             Logger.t("lib_foundation").d("dopam event: $name start sendImmediate")
             var logServier: String? = null
             try {
                 logServier = dopamServerList.logServer()
-                val province = channel.getChannelValue()
-                val location = "${location.getLocationValue().province}|${location.getLocationValue().city}"
+                val province = channel.channelValue
+                val location = "${location.locationValue.province}|${location.locationValue.city}"
                 val event = name
                 val request_id = uniqueIds.getId(UniqueIds.Id.IMEI)
                 val gaid = uniqueIds.getId(UniqueIds.Id.ANDROID_ID)
@@ -299,20 +294,15 @@ class DopamLogDaemon @Inject constructor(
                         request_id,
                         gaid,
                         majorProvider,
-                        null,
-                        android_id,
-                        util_time,
-                        0,
-                        null,
-                        oaid,
-                        install_time,
-                        screen_width,
-                        screen_height,
-                        font_size,
-                        network_type,
-                        volcengine_ready,
-                        12800,
-                        null
+                        uuid = android_id,
+                        timestamp = util_time,
+                        iid = oaid,
+                        install_time = install_time,
+                        screen_width = screen_width,
+                        screen_height = screen_height,
+                        system_text_size = font_size,
+                        ac = network_type,
+                        volcengine_abtests = volcengine_ready
                     )
                 )
 

@@ -15,16 +15,16 @@ data class LogListRequestEntity(
         var location: String,
         var eventName: String? = null,
         var params: Map<String, Any?>? = null,
-        @Json(name = "appid")
+        @field:Json(name = "appid")
         var appId: String,
-        @Json(name = "clientversion")
+        @field:Json(name = "clientversion")
         var clientVersion: String,
         var imei: String?,
-        @Json(name = "openudid")
+        @field:Json(name = "openudid")
         var openUdid: String?,
         var source: String?,
         var device_type: String = Build.MODEL,
-        @Json(name = "install_id")
+        @field:Json(name = "install_id")
         var uuid: String?,
         var timestamp: Long = System.currentTimeMillis(),
         var osApi: Int = Build.VERSION.SDK_INT,

@@ -9,6 +9,8 @@ import com.elririx.lib.foundation.startup.init.UniqueIdsStartUp
 
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.IntoSet
 
 /**
@@ -16,6 +18,7 @@ import dagger.multibindings.IntoSet
  * not from the order here.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class InitializableModel {
 
     /**

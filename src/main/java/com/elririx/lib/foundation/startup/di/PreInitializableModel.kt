@@ -8,6 +8,8 @@ import com.elririx.lib.foundation.startup.preinit.UmengPreInitStartUp
 
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.IntoSet
 
 /**
@@ -15,6 +17,7 @@ import dagger.multibindings.IntoSet
  * step's priority.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class PreInitializableModel {
 
     @Binds

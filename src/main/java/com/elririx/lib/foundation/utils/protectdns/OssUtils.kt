@@ -29,9 +29,9 @@ class OssUtils @Inject constructor(
      * list.
      */
     data class ApiServiceUrlEntity(
-        @Json(name = "entry_hosts")
+        @field:Json(name = "entry_hosts")
         var entryHosts: MutableList<ResultEntity>? = ArrayList(),
-        @Json(name = "pre_resolve_hosts")
+        @field:Json(name = "pre_resolve_hosts")
         var preResolveHosts: MutableList<ResultEntity>? = ArrayList()
     ) {
         data class ResultEntity(

@@ -31,7 +31,7 @@ class DopamNewsInfoStream @Inject constructor(
         Dispatchers.IO) {
         retryIo(
             times = 3,
-            doRun = {
+            block = {
                 frontier = dopamServerList.frontier() ?: error("no frontier host")
                 val services = DopamNewsServices.create(
                     httpClientFactory.build()
@@ -50,7 +50,7 @@ class DopamNewsInfoStream @Inject constructor(
                     }
                 }
             },
-            onRetry = {
+            happenException = {
                 // The current frontier host failed; let the server list pick another one
                 dopamServerList.reportFrontierError(frontier)
             }) ?: throw IllegalArgumentException("dopam news info is null")

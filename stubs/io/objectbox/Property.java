@@ -1,0 +1,39 @@
+// Stand-in for ObjectBox (io.objectbox:objectbox-java): one property of an entity, as the generated
+// *_ classes declare it; queries read the entity's field of its name.
+package io.objectbox;
+
+import io.objectbox.converter.PropertyConverter;
+
+public class Property<ENTITY> {
+    public final EntityInfo<ENTITY> entity;
+    public final int ordinal;
+    public final int id;
+    public final Class<?> type;
+    public final String name;
+    public final boolean isId;
+    public final String dbName;
+    public final Class<? extends PropertyConverter> converterClass;
+    public final Class<?> customType;
+
+    public Property(EntityInfo<ENTITY> entity, int ordinal, int id, Class<?> type, String name) {
+        this(entity, ordinal, id, type, name, false, name, null, null);
+    }
+
+    public Property(EntityInfo<ENTITY> entity, int ordinal, int id, Class<?> type, String name, boolean isId,
+                    String dbName) {
+        this(entity, ordinal, id, type, name, isId, dbName, null, null);
+    }
+
+    public Property(EntityInfo<ENTITY> entity, int ordinal, int id, Class<?> type, String name, boolean isId,
+                    String dbName, Class<? extends PropertyConverter> converterClass, Class<?> customType) {
+        this.entity = entity;
+        this.ordinal = ordinal;
+        this.id = id;
+        this.type = type;
+        this.name = name;
+        this.isId = isId;
+        this.dbName = dbName;
+        this.converterClass = converterClass;
+        this.customType = customType;
+    }
+}

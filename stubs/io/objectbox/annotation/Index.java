@@ -1,0 +1,12 @@
+// Stand-in for ObjectBox (io.objectbox:objectbox-java-api): marks an indexed property.
+package io.objectbox.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.CLASS)
+@Target(ElementType.FIELD)
+public @interface Index {
+}
