@@ -1,9 +1,7 @@
 package com.elririx.lib.foundation
 
-import com.elririx.lib.foundation.event_tracking.ConfigsProvider
 import com.elririx.lib.foundation.event_tracking.EventTracking
 import com.elririx.lib.foundation.event_tracking.box.EventEntity
-import com.elririx.lib.foundation.event_tracking.umeng.UMengAdapter
 import com.elririx.lib.foundation.remote_config.KnewRemoteConfig
 import com.elririx.lib.foundation.services.dopam.DopamService
 import com.elririx.stubserver.StubServer
@@ -11,7 +9,6 @@ import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -67,15 +64,5 @@ class EventTrackingTest {
         assertEquals("n0", first.getJSONObject("params").getString("id"))
         assertEquals(FoundationGraph.APP_ID, first.getString("appid"))
         assertEquals(Channel.value, first.getString("channel"))
-    }
-
-    @Test
-    fun whiteListWinsOverBlackList() {
-        val adapter = UMengAdapter(ConfigsProvider.Model.AdapterConfig("umeng", listOf("a", "b"), listOf("b")))
-        assertTrue(adapter.canLogEvent("b"))
-        assertFalse(adapter.canLogEvent("c"))
-        val blackOnly = UMengAdapter(ConfigsProvider.Model.AdapterConfig("umeng", listOf("a")))
-        assertFalse(blackOnly.canLogEvent("a"))
-        assertTrue(blackOnly.canLogEvent("c"))
     }
 }

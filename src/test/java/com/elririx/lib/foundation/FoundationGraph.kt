@@ -34,6 +34,7 @@ object FoundationGraph : GeneratedComponent, FoundationHiltProvider.ContentProvi
     lateinit var channel: Channel
     lateinit var uniqueIds: UniqueIds
     lateinit var location: Location
+    lateinit var protectDnsUtils: ProtectDnsUtils
     lateinit var aliSettingsProvider: AliSettingsProvider
     lateinit var getDnsSettingsProvider: GetDnsSettingsProvider
     lateinit var configs: ConfigsProvider
@@ -55,7 +56,7 @@ object FoundationGraph : GeneratedComponent, FoundationHiltProvider.ContentProvi
         val httpDNSUtils = HttpDNSUtils(app, getDnsSettingsProvider)
         val httpClientFactory = HttpClientFactory(OkHttpDns(httpDNSUtils))
         location = Location(app, httpClientFactory)
-        val protectDnsUtils = ProtectDnsUtils(app, OssUtils(app, path, httpClientFactory), getDnsSettingsProvider, httpDNSUtils)
+        protectDnsUtils = ProtectDnsUtils(app, OssUtils(app, path, httpClientFactory), getDnsSettingsProvider, httpDNSUtils)
         dopamServerList = DopamServerList(app, APP_ID, VERSION_NAME, "DOPAM", channel, location, uniqueIds, path, protectDnsUtils, httpClientFactory)
         daemon = DopamLogDaemon(app, APP_ID, "feedvideo", "", "", VERSION_NAME, "DOPAM", dopamServerList, channel, location, uniqueIds, path, protectDnsUtils, httpClientFactory, volcengine)
         preRemoteConfig = KnewPreRemoteConfig(app, path)
