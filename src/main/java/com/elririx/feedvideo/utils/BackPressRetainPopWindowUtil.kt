@@ -52,7 +52,7 @@ class BackPressRetainPopWindowUtil @Inject constructor(
         val lastShowDate = dataStoreUtils.readSync(PREFS_KEY_RETAIN_POP_SHOW_DATE, "") // 上次显示日期
         // An empty date means it has never been shown; any other date that is not today resets the
         // count to 0 before comparing.
-        if (lastShowDate.isNotEmpty() && lastShowDate != DateUtils.getToday()) {
+        if (lastShowDate.isNotEmpty() && lastShowDate != DateUtils.today) {
             // 清空当天已显示次数
             dataStoreUtils.saveSync(PREFS_KEY_RETAIN_POP_SHOW_TIMES_PER_DAY, 0)
             currentDayHasShowTime = 0
@@ -82,7 +82,7 @@ class BackPressRetainPopWindowUtil @Inject constructor(
      */
     private fun showPop() {
         // 更新显示日期
-        dataStoreUtils.saveMainScope(PREFS_KEY_RETAIN_POP_SHOW_DATE, DateUtils.getToday())
+        dataStoreUtils.saveMainScope(PREFS_KEY_RETAIN_POP_SHOW_DATE, DateUtils.today)
         // 更新当天已显示次数数据
         val currentDayHasShowTime = dataStoreUtils.readSync(PREFS_KEY_RETAIN_POP_SHOW_TIMES_PER_DAY, 0) // 获取当天已经显示过几次
         // The count is read back synchronously and saved asynchronously, so two quick calls may

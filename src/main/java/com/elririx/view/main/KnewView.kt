@@ -62,7 +62,7 @@ class KnewView @Inject constructor(
      * 注册全局的新闻详情Activity，当你不想给每一个频道都设置详情Activity时，可以注册一个全局的Activity
      */
     fun registerDefaultDetailActivity(clazz: Class<*>) {
-        routeUtils.setDefaultDetailActivity(clazz)
+        routeUtils.defaultDetailActivity = clazz
 
     }
 

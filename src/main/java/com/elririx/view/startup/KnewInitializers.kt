@@ -14,7 +14,7 @@ class KnewInitializers @Inject constructor(val initializables: Set<KnewInitializ
             it.init()
             val endTime = System.currentTimeMillis()
             val time = endTime - startTime
-            Logger.t("lib_views").d("startup--init--${it.javaClass.simpleName} 耗时:$time毫秒")
+            Logger.t("lib_views").d("startup--init--${it.javaClass.simpleName} 耗时:${time}毫秒")
         }
     }
 }

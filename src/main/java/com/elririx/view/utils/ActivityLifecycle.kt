@@ -62,7 +62,7 @@ class ActivityLifecycle @Inject constructor(
             Logger.d("后台热启动App")
             if (myAppDataStore.isPrivacyPolicyAccepted()) {
                 // The start event is sent only after the privacy policy is accepted.
-                EventTracking.EventBuilder("starting_mode").addParam("mode", "warm_boot").send(activity, debug = true)
+                EventTracking.EventBuilder("starting_mode").addParam("mode", "warm_boot").send(activity, true)
             }
 
             if (expireInTheBackground) {

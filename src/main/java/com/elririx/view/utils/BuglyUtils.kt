@@ -53,7 +53,7 @@ class BuglyUtils @Inject constructor(
                             Beta.unregisterDownloadListener()
 
                             startUpgradeActivity()
-                            EventTracking.EventBuilder("bugly_event").addParam("action", "onCompleted").send(context, debug = true)
+                            EventTracking.EventBuilder("bugly_event").addParam("action", "onCompleted").send(context, true)
                         }
 
                         // A failed download is only logged and tracked; the upgrade screen is not
@@ -63,13 +63,13 @@ class BuglyUtils @Inject constructor(
                         ) {
                             Logger.e("下载版本更新失败！ Error code: $retCode Msg: $message")
 
-                            EventTracking.EventBuilder("bugly_event").addParam("action", "onFailed").send(context, debug = true)
+                            EventTracking.EventBuilder("bugly_event").addParam("action", "onFailed").send(context, true)
                         }
                     })
 
                     Beta.startDownload()
                     Logger.i("发现新的版本，开始下载")
-                    EventTracking.EventBuilder("bugly_event").addParam("action", "findNewVersion").send(context, debug = true)
+                    EventTracking.EventBuilder("bugly_event").addParam("action", "findNewVersion").send(context, true)
                 } else {
                     startUpgradeActivity()
                 }

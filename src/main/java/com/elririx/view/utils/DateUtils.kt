@@ -9,7 +9,7 @@ object DateUtils {
     /**
      * 获取今天的日期
      * */
-    fun getToday(): String {
+    val today: String get() {
         // A new formatter is made on each call because SimpleDateFormat is not thread-safe; the
         // pattern gives a value like 2024-03-05.
         val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())

@@ -70,16 +70,16 @@ class RouteUtils @Inject constructor(
                 clickTimeMillis = clickTimeMillis,
                 realIndex = realIndex,
                 newsId = dopamItemModel.newsId,
-                title = dopamItemModel.title,
-                viewCount = dopamItemModel.read_count,
-                source = dopamItemModel.source,
-                articleTime = dopamItemModel.time,
-                content = newsContent,
-                thumbnail = dopamItemModel.thumbnailUrlString,
-                videoUrl = newsVideoUrl,
-                dopamMetaData = NativeDetailDataModel.dopamMetaData2HashMap(dopamMetaData = dopamItemModel.newsContentModel?.metadata),
+                newsPageTitle = dopamItemModel.title,
+                newsReadCount = dopamItemModel.read_count,
+                newsSource = dopamItemModel.source,
+                newsPublicTime = dopamItemModel.time,
+                newsContent = newsContent,
+                newsThumbnailUrlString = dopamItemModel.thumbnailUrlString,
+                newsVideoUrl = newsVideoUrl,
+                metadata = NativeDetailDataModel.dopamMetaData2HashMap(metadata = dopamItemModel.newsContentModel?.metadata),
                 oldNewsId = oldNewsId,
-                fromType = fromPage
+                fromPage = fromPage
             )
             // The whole data model travels as one extra under BUNDLE_NATIVE_DETAIL_DATA_MODEL, so
             // the target page must read it back with that same key.
@@ -144,14 +144,14 @@ class RouteUtils @Inject constructor(
             val webDetailDataModel = WebDetailDataModel(
                 comeFromFragmentName = comeFromFragmentName,
                 realIndex=realIndex,
-                pageUrl =  url,
+                url =  url,
                 pageTitle = pageTitle,
                 isShowWebProgress = isShowWebProgress,
-                textZoomSize = textZoomSize,
+                webTextZoomSize = textZoomSize,
                 newsId= newsId,
-                articleTime= articleTime,
-                viewCount= viewCount,
-                dopamMetaData = WebDetailDataModel.dopamMetaData2HashMap(
+                time= articleTime,
+                read_count= viewCount,
+                metadata = WebDetailDataModel.dopamMetaData2HashMap(
                     dopamItemModel?.newsContentModel?.metadata
                 )
             )

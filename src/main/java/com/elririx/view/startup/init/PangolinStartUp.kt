@@ -24,6 +24,6 @@ class PangolinStartUp @Inject constructor(        @Named("application")
      * Receives the application qualified as "application".
      */
     override fun init() {
-        pangolinUtils.init(application = application)
+        pangolinUtils.init(application)
     }
 }

@@ -22,7 +22,7 @@ abstract class KnewDataBindingBaseFragment<DataBinding : ViewDataBinding> :
      * apply to the "-" literal before the outer concatenation.
      */
     override fun getPageName(): String {
-        return baseFragmentViewModel.newsChannelModel.type + "-"
+        return baseFragmentViewModel.newsChannelModel.type.name + "-"
             .plus(baseFragmentViewModel.newsCategoryModel.title + "-")
             .plus(baseFragmentViewModel.newsChannelModel.title)
     }

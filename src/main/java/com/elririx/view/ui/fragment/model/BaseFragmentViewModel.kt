@@ -39,16 +39,16 @@ open class BaseFragmentViewModel @Inject constructor(
      * backing field is written but never read.
      */
     var previousCategoryName: String = ""
-        get() = mainDataModel.getPreviousCategoryName()
+        get() = mainDataModel.previousCategoryName
         set(value) {
-            mainDataModel.setPreviousCategoryName(value)
+            mainDataModel.previousCategoryName = value
             field = value
         }
 
     var previousChannelName: String = ""
-        get() = mainDataModel.getPreviousChannelName()
+        get() = mainDataModel.previousChannelName
         set(value) {
-            mainDataModel.setPreviousChannelName(value)
+            mainDataModel.previousChannelName = value
             field = value
         }
 }
