@@ -87,7 +87,7 @@ class RecommendUtils @Inject constructor(
     fun checkSettings(): Boolean {
         val oldTime = dataStoreUtils.readSync(PREFS_KEY_PERSONALIZED_RECOMMENDATION_DATE, "")
         if (oldTime != DateUtils.today) {
-            dataStoreUtils.saveMainScope(PREFS_KEY_PERSONALIZED_RECOMMENDATION_SHOW_TIMES_PER_DAY, 0)
+            dataStoreUtils.saveSync(PREFS_KEY_PERSONALIZED_RECOMMENDATION_SHOW_TIMES_PER_DAY, 0)
             Logger.d("个性化推荐:第二天了 清除times_per_day")
         }
         val datesNum = dataStoreUtils.readSync(PREFS_KEY_PERSONALIZED_RECOMMENDATION_DATES_NUM, 0)
