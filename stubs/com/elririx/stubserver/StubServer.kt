@@ -1,6 +1,6 @@
-// Stand-in for the app's back end (get_dns, the kcs config check and download, the log server), on
-// the JDK's HTTP server, bound to a free loopback port. Routes live in a map: route() adds or
-// replaces one (later parts add the news endpoints the same way, tests answer errors with it).
+// Stand-in for the app's back end (get_dns, the kcs config check and download, the log server, and the
+// news endpoints of NewsRoutes), on the JDK's HTTP server, bound to a free loopback port. Routes live in
+// a map: route() adds or replaces one (tests answer errors with it).
 package com.elririx.stubserver
 
 import com.sun.net.httpserver.HttpExchange
@@ -51,6 +51,7 @@ class StubServer(@Volatile var config: ByteArray) {
             logs.add(it.body)
             Response(200, """{"code":200,"msg":"ok"}""")
         }
+        NewsRoutes(this).install()
         server.createContext("/") { handle(it) }
         server.executor = Executors.newCachedThreadPool()
     }

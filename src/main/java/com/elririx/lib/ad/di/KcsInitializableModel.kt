@@ -4,8 +4,11 @@ import com.elririx.lib.ad.AdHub
 import com.elririx.lib.foundation.configkcs.di.KcsProvider
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.IntoSet
 
+@InstallIn(SingletonComponent::class)
 @Module
 abstract class KcsInitializableModel {
     /**

@@ -28,7 +28,7 @@ data class NewsContentEntity(
 ) {
     companion object {
         private val boxStore: BoxStore by lazy {
-            LibNewsHiltProvider.getHiltEntryPoint().libNewsObjectBoxUtils().boxStore
+            LibNewsHiltProvider.hiltEntryPoint.libNewsObjectBoxUtils().boxStore
         }
 
         private val box: Box<NewsContentEntity> by lazy {

@@ -165,7 +165,7 @@ class BaiduCpuUtils @Inject constructor() {
 
         @Throws
         constructor() {
-            if (UniqueIds.isDeviceImei()) {
+            if (UniqueIds.isDeviceImei) {
                 val imei = UniqueIds.get(UniqueIds.Id.IMEI)
                 encryptedImei = encryptWithRsa(imei)
                 encryptedImeiMd5 = imei?.let { encryptWithRsa(generateMd5(it)) }
