@@ -1,0 +1,76 @@
+package com.elririx.feedvideo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.elririx.feedvideo.R;
+
+/**
+ * Binding for the toast that explains the phone state permission while the system asks for it; its
+ * text is fixed in the layout, so there are no variables.
+ */
+public abstract class WidgetPersimmionReadPhoneStateBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout flPermissonToast;
+
+  @NonNull
+  public final TextView tvPermissonToastContent;
+
+  @NonNull
+  public final TextView tvPermissonToastTitle;
+
+  protected WidgetPersimmionReadPhoneStateBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout flPermissonToast,
+      TextView tvPermissonToastContent,
+      TextView tvPermissonToastTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.flPermissonToast = flPermissonToast;
+    this.tvPermissonToastContent = tvPermissonToastContent;
+    this.tvPermissonToastTitle = tvPermissonToastTitle;
+  }
+
+  @NonNull
+  public static WidgetPersimmionReadPhoneStateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static WidgetPersimmionReadPhoneStateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<WidgetPersimmionReadPhoneStateBinding>inflateInternal(inflater, R.layout.widget_persimmion_read_phone_state, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static WidgetPersimmionReadPhoneStateBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static WidgetPersimmionReadPhoneStateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<WidgetPersimmionReadPhoneStateBinding>inflateInternal(inflater, R.layout.widget_persimmion_read_phone_state, null, false, component);
+  }
+
+  /**
+   * Binds an already inflated view, which must be the root of the widget_persimmion_read_phone_state layout.
+   */
+  public static WidgetPersimmionReadPhoneStateBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static WidgetPersimmionReadPhoneStateBinding bind(@NonNull View view, @Nullable Object component) {
+    return (WidgetPersimmionReadPhoneStateBinding)bind(component, view, R.layout.widget_persimmion_read_phone_state);
+  }
+}
