@@ -6,8 +6,8 @@ import android.view.View
 import android.widget.FrameLayout
 
 /**
- * 修复键盘占位问题（Android issue 5497）：全屏或沉浸式状态栏下 adjustResize 不生效，
- * 这里在键盘弹出/收起时把内容视图的高度改为可见区域的高度。
+ * 修复键盘占位问题（Android issue 5497）：沉浸式状态栏下 adjustResize 不生效，
+ * 键盘弹出/收起时把内容视图的高度改为可见区域的高度。
  */
 class AndroidBug5497Workaround private constructor(activity: Activity) {
 
@@ -23,7 +23,9 @@ class AndroidBug5497Workaround private constructor(activity: Activity) {
     private var usableHeightPrevious = 0
 
     init {
-        childOfContent?.viewTreeObserver?.addOnGlobalLayoutListener { possiblyResizeChildOfContent() }
+        childOfContent?.viewTreeObserver?.addOnGlobalLayoutListener {
+            possiblyResizeChildOfContent()
+        }
     }
 
     private fun possiblyResizeChildOfContent() {

@@ -2,8 +2,7 @@ package com.elririx.view.ui.views;
 
 import android.content.Context;
 import android.util.AttributeSet;
-
-import androidx.constraintlayout.widget.ConstraintLayout;
+import android.widget.FrameLayout;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -12,7 +11,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Hilt generated superclass for {@link BottomTabLayoutItemView}
  */
-public abstract class Hilt_BottomTabLayoutItemView extends ConstraintLayout implements GeneratedComponentManagerHolder {
+public abstract class Hilt_BottomTabLayoutItemView extends FrameLayout implements GeneratedComponentManagerHolder {
   private ViewComponentManager componentManager;
 
   /**

@@ -8,7 +8,7 @@ import com.elririx.view.configkcs.TextSizeSettingsModel
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * Article title of the native detail page, sized by the native_body_title entry of the detail config.
+ * Article title of the native detail page, sized by the native_body_title entry.
  */
 @AndroidEntryPoint
 class NativeBodyTitleTextView @JvmOverloads constructor(
