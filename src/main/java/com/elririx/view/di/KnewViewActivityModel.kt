@@ -56,8 +56,7 @@ class KnewViewActivityModel {
 	}
 
 	/**
-	 * Qualifier declared for native detail screens. No provider in this module is annotated with
-	 * it.
+	 * Qualifier of the adapter and helper of the image-and-text detail screen.
 	 */
 	@Retention(AnnotationRetention.BINARY)
 	@Qualifier
@@ -69,6 +68,7 @@ class KnewViewActivityModel {
 	 * those two item kinds render alike here.
 	 */
 	@Provides
+	@ActivityNativeDetail
 	fun provideImageAndTextDopamVideoQuickAdapter(
 		@Named("dopam_item_in_detail_relevant") dopamItemRelevant: Int,
 		@Named("dopam_item_text") dopamItemText: Int,
@@ -81,33 +81,32 @@ class KnewViewActivityModel {
 		@Named("dopam_item_ad_in_detail_image_three") dopamItemAdImageThree: Int,
 		@Named("dopam_item_ad_container") dopamItemAdContainer: Int
 	): DopamVideoQuickAdapter {
-		// listType "related" is what sets this adapter apart from the video-page one, which is
+		// exposurePosition "related" is what sets this adapter apart from the video-page one, which is
 		// built from mostly the same layouts.
 		return DopamVideoQuickAdapter(
-			layoutResID = dopamItemRelevant,
-			textItem = dopamItemText,
-			oneImage = dopamItemImageOne,
-			threeImage = dopamItemImageThree,
-			videoImage = dopamItemVideo,
+			relevantView = dopamItemRelevant,
+			dopamItemText = dopamItemText,
+			dopamItemImageOne = dopamItemImageOne,
+			dopamItemImageThree = dopamItemImageThree,
+			dopamItemVideo = dopamItemVideo,
 			nativeRelevantItemVideo = nativeRelevantItemVideo,
-			adLargeImage = dopamItemAdLargeImage,
-			adSmallImage = dopamItemAdImageOne,
-			adImageThree = dopamItemAdImageThree,
-			adItemContainer = dopamItemAdContainer,
-			listType = "related"
+			dopamItemAdLargeImage = dopamItemAdLargeImage,
+			dopamItemAdImageOne = dopamItemAdImageOne,
+			dopamItemAdImageThree = dopamItemAdImageThree,
+			dopamItemAdContainer = dopamItemAdContainer,
+			exposurePosition = "related"
 		)
 	}
 
 	/**
-	 * The adapter passed in comes from whichever DopamVideoQuickAdapter binding the component
-	 * resolves. This helper and provideVideoDopamHelper both return DopamHelper with no qualifier,
-	 * so only one of them can be bound in a given component.
+	 * The helper of the image-and-text detail screen, over that screen's adapter.
 	 */
 	@Provides
+	@ActivityNativeDetail
 	@Suppress("SameParameterValue")
 	fun provideImageAndTextDopamHelper(
 		context: Context,
-		dopamVideoQuickAdapter: DopamVideoQuickAdapter,
+		@ActivityNativeDetail dopamVideoQuickAdapter: DopamVideoQuickAdapter,
 		dopamNewsStream: DopamNewsStream,
 		textSizeUtils: TextSizeUtils,
 		adProvider: AdProvider,
@@ -126,8 +125,7 @@ class KnewViewActivityModel {
 	}
 
 	/**
-	 * Qualifier declared for native video screens. No provider in this module is annotated with
-	 * it.
+	 * Qualifier of the adapter and helper of the video detail screen.
 	 */
 	@Retention(AnnotationRetention.BINARY)
 	@Qualifier
@@ -139,6 +137,7 @@ class KnewViewActivityModel {
 	 * large image ad.
 	 */
 	@Provides
+	@ActivityNativeVideo
 	fun provideVideoDopamVideoQuickAdapter(
 		@Named("dopam_item_in_detail_relevant") dopamItemRelevant: Int,
 		@Named("dopam_item_text") dopamItemText: Int,
@@ -151,20 +150,20 @@ class KnewViewActivityModel {
 		@Named("dopam_item_ad_in_detail_image_three") dopamItemAdImageThree: Int,
 		@Named("dopam_item_ad_container") dopamItemAdContainer: Int
 	): DopamVideoQuickAdapter {
-		// listType "detail_list" keeps this list apart from the "related" list, although both
+		// exposurePosition "detail_list" keeps this list apart from the "related" list, although both
 		// share the text, image and ad-container layouts.
 		return DopamVideoQuickAdapter(
-			layoutResID = dopamItemRelevant,
-			textItem = dopamItemText,
-			oneImage = dopamItemImageOne,
-			threeImage = dopamItemImageThree,
-			videoImage = dopamItemVideo,
+			relevantView = dopamItemRelevant,
+			dopamItemText = dopamItemText,
+			dopamItemImageOne = dopamItemImageOne,
+			dopamItemImageThree = dopamItemImageThree,
+			dopamItemVideo = dopamItemVideo,
 			nativeRelevantItemVideo = nativeRelevantItemVideo,
-			adLargeImage = dopamItemAdLargeImage,
-			adSmallImage = dopamItemAdImageOne,
-			adImageThree = dopamItemAdImageThree,
-			adItemContainer = dopamItemAdContainer,
-			listType = "detail_list"
+			dopamItemAdLargeImage = dopamItemAdLargeImage,
+			dopamItemAdImageOne = dopamItemAdImageOne,
+			dopamItemAdImageThree = dopamItemAdImageThree,
+			dopamItemAdContainer = dopamItemAdContainer,
+			exposurePosition = "detail_list"
 		)
 	}
 
@@ -173,10 +172,11 @@ class KnewViewActivityModel {
 	 * differ only in which adapter binding reaches them.
 	 */
 	@Provides
+	@ActivityNativeVideo
 	@Suppress("SameParameterValue")
 	fun provideVideoDopamHelper(
 		context: Context,
-		dopamVideoQuickAdapter: DopamVideoQuickAdapter,
+		@ActivityNativeVideo dopamVideoQuickAdapter: DopamVideoQuickAdapter,
 		dopamNewsStream: DopamNewsStream,
 		textSizeUtils: TextSizeUtils,
 		adProvider: AdProvider,

@@ -73,17 +73,17 @@ class KnewViewFragmentModel {
 		// The feed has no separate relevant-video layout, so the ordinary video layout fills both
 		// video slots.
 		return DopamVideoQuickAdapter(
-			layoutResID = dopamItemRelevant,
-			textItem = dopamItemText,
-			oneImage = dopamItemImageOne,
-			threeImage = dopamItemImageThree,
-			videoImage = dopamItemVideo,
+			relevantView = dopamItemRelevant,
+			dopamItemText = dopamItemText,
+			dopamItemImageOne = dopamItemImageOne,
+			dopamItemImageThree = dopamItemImageThree,
+			dopamItemVideo = dopamItemVideo,
 			nativeRelevantItemVideo = dopamItemVideo,
-			adLargeImage = dopamItemAdLargeImage,
-			adSmallImage = dopamItemAdImageOne,
-			adImageThree = dopamItemAdImageThree,
-			adItemContainer = dopamItemAdContainer,
-			listType = "list"
+			dopamItemAdLargeImage = dopamItemAdLargeImage,
+			dopamItemAdImageOne = dopamItemAdImageOne,
+			dopamItemAdImageThree = dopamItemAdImageThree,
+			dopamItemAdContainer = dopamItemAdContainer,
+			exposurePosition = "list"
 		)
 	}
 

@@ -61,13 +61,13 @@ open class DopamHelper(
 
     var dopamCategoryTitle: String = ""
         set(value) {
-            adapter.setDopamCategoryTitle(value)
+            adapter.dopamCategoryTitle = value
             field = value
         }
 
     var dopamKeyword: String = ""
         set(value) {
-            adapter.setDopamChannelKeyWord(value)
+            adapter.dopamChannelKeyWord = value
             field = value
         }
 
@@ -133,7 +133,7 @@ open class DopamHelper(
 
     private fun firstInChangRefreshHeaderContent() {
         if (smartRefreshLayout?.refreshHeader is RefreshHeaderView) {
-            (smartRefreshLayout?.refreshHeader as RefreshHeaderView).setFirstFlush(true)
+            (smartRefreshLayout?.refreshHeader as RefreshHeaderView).firstFlush = true
         }
     }
 

@@ -64,7 +64,7 @@ class DopamVideoQuickAdapter(
                 return data[position].type.ordinal
             }
         })
-        multiTypeDelegate!!.addItemType(DopamItemType.RELEVANT.ordinal, relevantView)
+        getMultiTypeDelegate()!!.addItemType(DopamItemType.RELEVANT.ordinal, relevantView)
             .addItemType(DopamItemType.TEXT.ordinal, dopamItemText)
             .addItemType(DopamItemType.IMAGE_ONE.ordinal, dopamItemImageOne)
             .addItemType(DopamItemType.IMAGE_THREE.ordinal, dopamItemImageThree)

@@ -26,6 +26,7 @@ import com.elririx.view.databinding.WidgetImageAndTextInDetailContentBinding
 import com.elririx.view.databinding.WidgetImageAndTextInDetailContentItemImageBinding
 import com.elririx.view.databinding.WidgetImageAndTextInDetailContentItemStandardBinding
 import com.elririx.view.databinding.WidgetImageAndTextInDetailHeadBinding
+import com.elririx.view.di.KnewViewActivityModel
 import com.elririx.view.ui.activity.model.NativeDetailMainViewModel
 import com.elririx.view.ui.activity.model.NativeDetailStatisticsViewModel
 import com.elririx.view.ui.activity.model.WebDetailViewModel
@@ -41,6 +42,7 @@ import kotlin.math.roundToInt
 class NativeDetailActivity : Hilt_NativeDetailActivity<ActivityNativeDetailBinding>() {
 
     @Inject
+    @KnewViewActivityModel.ActivityNativeDetail
     lateinit var dopamHelper: DopamHelper
 
     @Inject

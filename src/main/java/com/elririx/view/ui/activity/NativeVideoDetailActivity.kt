@@ -19,6 +19,7 @@ import com.elririx.view.component.dopamList.DopamVideoQuickAdapter
 import com.elririx.view.configkcs.AppSettingsProvider
 import com.elririx.view.databinding.WidgetVideoInDetailHeadBinding
 import com.elririx.view.databinding.WidgetVideoInDetailHeadEmptyBinding
+import com.elririx.view.di.KnewViewActivityModel
 import com.elririx.view.ui.activity.model.NativeDetailMainViewModel
 import com.elririx.view.ui.activity.model.NativeDetailStatisticsViewModel
 import com.elririx.view.ui.activity.model.NativeVideoDetailRelevantViewModel
@@ -35,6 +36,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class NativeVideoDetailActivity : Hilt_NativeVideoDetailActivity() {
     @Inject
+    @KnewViewActivityModel.ActivityNativeVideo
     lateinit var dopamHelper: DopamHelper
 
     @Inject

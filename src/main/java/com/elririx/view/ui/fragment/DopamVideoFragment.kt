@@ -47,7 +47,7 @@ open class DopamVideoFragment:Hilt_DopamVideoFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         val view = super.initView(inflater, container, savedInstanceState)
         dopamHelper.init(
             dataBinding.recyclerView,
@@ -57,12 +57,12 @@ open class DopamVideoFragment:Hilt_DopamVideoFragment() {
         dataBinding.floatingBtn.setOnClickListener {
             reFlush()
         }
-        viewModel.isShowFloatingBtn().observe(this) { show ->
+        viewModel.isShowFloatingBtn.observe(this) { show ->
             dataBinding.floatingBtn.visibility = if (show) View.VISIBLE else View.GONE
         }
         // The observer does not fire for a value already set before this point, so an existing
         // value is pushed through showOrHiddenFloatingBtn once here.
-        viewModel.isShowFloatingBtn().value?.let {
+        viewModel.isShowFloatingBtn.value?.let {
             showOrHiddenFloatingBtn(it)
         }
 
@@ -81,7 +81,7 @@ open class DopamVideoFragment:Hilt_DopamVideoFragment() {
                     notNeedDyTotal = true
                     // Only the page mapped to bottom tab 0 shows the reminder; other tabs just
                     // stop counting.
-                    if (baseFragmentViewModel.getMainDataModel().realIndex2BottomTabIndex(baseFragmentViewModel.getRealIndex()) == 0) {
+                    if (baseFragmentViewModel.mainDataModel.realIndex2BottomTabIndex(baseFragmentViewModel.realIndex) == 0) {
                         lifecycleScope.launch {
                             reminderRefreshPopWindowUtil.showPop()
                         }
@@ -106,8 +106,8 @@ open class DopamVideoFragment:Hilt_DopamVideoFragment() {
     fun showOrHiddenFloatingBtn(showOrHidden: Boolean) {
         // Channels that do not allow the floating button ignore every request, so the LiveData
         // stays unchanged and the button keeps its current visibility.
-        if (!viewModel.getNewsChannelModel().isShowFloatingBtn) return
-        viewModel.isShowFloatingBtn().value = showOrHidden
+        if (!viewModel.newsChannelModel.isShowFloatingBtn) return
+        viewModel.isShowFloatingBtn.value = showOrHidden
     }
 
     /**
@@ -115,21 +115,21 @@ open class DopamVideoFragment:Hilt_DopamVideoFragment() {
      * channel's ad spacing, stream mode and keyword.
      */
     private fun initDopamRecycleViewLayout() {
-        dopamHelper.setOnItemClick { itemData ->
+        dopamHelper.onItemClick = { itemData ->
             onItemClick(itemData)
         }
-        dopamHelper.setOnLoadMoreFinished {
+        dopamHelper.onLoadMoreFinished = {
             onLoadMoreFinished()
         }
-        dopamHelper.setFragmentTitle(pageName)
-        dopamHelper.setDopamCategoryTitle(viewModel.getNewsCategoryModel().title)
-        dopamHelper.setDopamKeyword(viewModel.getDopamKeyword())
-        dopamHelper.setAdPosition(viewModel.getNewsChannelModel().adPosition)
-        dopamHelper.setMinAdInterval(viewModel.getMinAdInterval())
-        dopamHelper.setAvgAdInterval(viewModel.getAvgAdInterval())
-        dopamHelper.setDopamAddHistory(viewModel.getDopamAddHistory())
-        dopamHelper.setStreamMode(if (viewModel.isNewYnet()) DopamNewsStream.StreamMode.NEWYNET else DopamNewsStream.StreamMode.NORMAL)
-        dopamHelper.setPreventAdIfFetchTimesLessThen(viewModel.getPreventAdIfFetchTimesLessThen())
+        dopamHelper.fragmentTitle = getPageName()
+        dopamHelper.dopamCategoryTitle = viewModel.newsCategoryModel.title
+        dopamHelper.dopamKeyword = viewModel.dopamKeyword
+        dopamHelper.adPosition = viewModel.newsChannelModel.adPosition
+        dopamHelper.minAdInterval = viewModel.minAdInterval
+        dopamHelper.avgAdInterval = viewModel.avgAdInterval
+        dopamHelper.dopamAddHistory = viewModel.dopamAddHistory
+        dopamHelper.streamMode = if (viewModel.isNewYnet) DopamNewsStream.StreamMode.NEWYNET else DopamNewsStream.StreamMode.NORMAL
+        dopamHelper.preventAdIfFetchTimesLessThen = viewModel.preventAdIfFetchTimesLessThen
         lifecycleScope.launch {
             dopamHelper.firstIn()
         }
@@ -141,7 +141,7 @@ open class DopamVideoFragment:Hilt_DopamVideoFragment() {
         itemData.detailUrl?.let {
             // The mode is compared lowercased, so "Native" or "NATIVE" also opens the native
             // detail; any other value falls back to the web detail.
-            when (viewModel.getDopamDetailMode().lowercase(Locale.ROOT)) {
+            when (viewModel.dopamDetailMode.lowercase(Locale.ROOT)) {
                 "native" -> {
                     // Taken before the info fetch, so the duration passed on includes the fetch
                     // time.
@@ -151,8 +151,8 @@ open class DopamVideoFragment:Hilt_DopamVideoFragment() {
                         routeUtils.forwardToNativeDetail(
                             activity as Activity,
                             stayMillis,
-                            pageName,
-                            baseFragmentViewModel.getRealIndex(),
+                            getPageName(),
+                            baseFragmentViewModel.realIndex,
                             itemData,
                             it.json_content?.toMutableList(),
                             it.video_url
@@ -163,12 +163,12 @@ open class DopamVideoFragment:Hilt_DopamVideoFragment() {
                     routeUtils.forwardToDetail(
                         activity as Activity,
                         it,
+                        "",
+                        viewModel.newsChannelModel.isShowWebProgress,
+                        getPageName(),
                         null,
-                        viewModel.getNewsChannelModel().isShowWebProgress,
-                        pageName,
-                        null,
-                        viewModel.getRealIndex(),
-                        viewModel.getNewsChannelModel().webDetailStyle,
+                        viewModel.realIndex,
+                        viewModel.newsChannelModel.webDetailStyle,
                         itemData
                     )
                 }
@@ -189,7 +189,7 @@ open class DopamVideoFragment:Hilt_DopamVideoFragment() {
         if (str == BOTTOM_TAB_CLICK_REFRESH) {
             // The reminder is dismissed only for the page at real index 0 when the bottom tab
             // triggered the refresh; top bar refreshes leave it open.
-            if (baseFragmentViewModel.getRealIndex() == 0) {
+            if (baseFragmentViewModel.realIndex == 0) {
                 reminderRefreshPopWindowUtil.dismissPop()
             }
         }
@@ -215,10 +215,10 @@ open class DopamVideoFragment:Hilt_DopamVideoFragment() {
     override fun addExtraParams(eventBuilder: EventTracking.EventBuilder) {
         eventBuilder.addParam("type", "dopam")
         // Refresh and load-more counts are sent as strings, e.g. 3 refreshes become "3".
-        eventBuilder.addParam("flush_list_times", dopamHelper.getFreshCount().toString())
+        eventBuilder.addParam("flush_list_times", dopamHelper.freshCount.toString())
         eventBuilder.addParam(
             "load_more_list_times",
-            dopamHelper.getLoadMoreCount().toString()
+            dopamHelper.loadMoreCount.toString()
         )
 
     }

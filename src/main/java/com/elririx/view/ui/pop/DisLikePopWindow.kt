@@ -31,6 +31,10 @@ class DisLikePopWindow(
 
     private lateinit var popNegativeFeedbackBinding: PopNegativeFeedbackBinding
 
+    init {
+        setContentView(onCreateContentView())
+    }
+
     fun initView(rootView: View) {
         this.rootView = rootView
         negativeFeedbackViewModel = NegativeFeedbackViewModel(dopamItemModel)
@@ -87,7 +91,7 @@ class DisLikePopWindow(
                     )
                 )
                 .setPopupFadeEnable(false)
-                .setAutoLocatePopup(true)
+                .setAutoMirrorEnable(true)
                 .syncMaskAnimationDuration(true)
                 .showPopupWindow(rootView)
         }
@@ -209,7 +213,7 @@ class DisLikePopWindow(
         }
     }
 
-    override fun onCreateContentView(): View {
+    private fun onCreateContentView(): View {
         popNegativeFeedbackBinding =
             DataBindingUtil.inflate(
                 LayoutInflater.from(context),
@@ -301,7 +305,7 @@ class DisLikePopWindow(
         setPopupGravity(gravityGlobal)
         // Auto-locate is turned off and the recorded gravity is used, so the popup does not flip
         // sides when it switches to the group list.
-        setAutoLocatePopup(false)
+        setAutoMirrorEnable(false)
         // Re-lays out the popup against the same anchor for the new content size.
         update(rootView)
         showGroup(title)

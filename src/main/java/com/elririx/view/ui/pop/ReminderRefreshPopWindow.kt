@@ -1,7 +1,6 @@
 package com.elririx.view.ui.pop
 
 import android.content.Context
-import android.view.View
 import android.widget.TextView
 
 import com.elririx.view.R
@@ -11,8 +10,8 @@ import com.elririx.view.di.KnewViewProvider
 import razerdp.basepopup.BasePopupWindow
 
 class ReminderRefreshPopWindow(val ctx: Context) : BasePopupWindow(ctx) {
-    override fun onCreateContentView(): View {
-        return createPopupById(R.layout.pop_reminder_refresh)
+    init {
+        setContentView(R.layout.pop_reminder_refresh)
     }
 
     /**

@@ -62,7 +62,7 @@ class DopamVideoFragmentViewModel @Inject constructor(
                     dopamNewsInfoStream.fetch(
                         newsId = newsId ?: "",
                         dataSource = newsContentModel?.metadata?.get("data_source")?.toString() ?: "",
-                        url = detailUrl ?: ""
+                        originUrl = detailUrl ?: ""
                     )
                 }
             } catch (e: Exception) {
