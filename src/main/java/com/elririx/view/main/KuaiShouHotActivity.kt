@@ -3,10 +3,11 @@ package com.elririx.view.main
 import android.content.Context
 import android.content.Intent
 import com.elririx.view.R
+import com.elririx.view.databinding.FragmentContainerBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-open class KuaiShouHotActivity : Hilt_KuaiShouHotActivity() {
+open class KuaiShouHotActivity : Hilt_KuaiShouHotActivity<FragmentContainerBinding>() {
     companion object {
         /**
          * Returns an explicit intent with no extras; callers add flags such as NEW_TASK when

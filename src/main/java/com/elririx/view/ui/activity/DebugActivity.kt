@@ -126,23 +126,23 @@ class DebugActivity : Hilt_DebugActivity<ActivityDebugBinding>() {
                 if (pos == 0) {
                     clearAll()
                     (dataBinding as ActivityDebugBinding).tab1Sc.visibility = View.VISIBLE
-                    viewModel.setType(DebugViewModel.Type.NONE)
+                    viewModel.type = DebugViewModel.Type.NONE
                 } else if (pos == 1) {
                     clearAll()
                     (dataBinding as ActivityDebugBinding).tabOtherLl.visibility = View.VISIBLE
-                    viewModel.setType(DebugViewModel.Type.KCS)
+                    viewModel.type = DebugViewModel.Type.KCS
                 } else if (pos == 2) {
                     clearAll()
                     (dataBinding as ActivityDebugBinding).tabOtherLl.visibility = View.VISIBLE
-                    viewModel.setType(DebugViewModel.Type.UMENG)
+                    viewModel.type = DebugViewModel.Type.UMENG
                 } else if (pos == 3) {
                     clearAll()
                     (dataBinding as ActivityDebugBinding).tabOtherLl.visibility = View.VISIBLE
-                    viewModel.setType(DebugViewModel.Type.VOLCENGINE)
+                    viewModel.type = DebugViewModel.Type.VOLCENGINE
                 } else if (pos == 4) {
                     clearAll()
                     (dataBinding as ActivityDebugBinding).tabButton.visibility = View.VISIBLE
-                    viewModel.setType(DebugViewModel.Type.NONE)
+                    viewModel.type = DebugViewModel.Type.NONE
                 }
 
             }

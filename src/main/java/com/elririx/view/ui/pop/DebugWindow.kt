@@ -41,7 +41,11 @@ class DebugWindow @Inject constructor(
 ) : BasePopupWindow(ctx) {
     private lateinit var popDebugBinding: PopDebugBinding
 
-    override fun onCreateContentView(): View {
+    init {
+        setContentView(onCreateContentView())
+    }
+
+    private fun onCreateContentView(): View {
         popDebugBinding = DataBindingUtil.inflate<ViewDataBinding>(
             LayoutInflater.from(context),
             R.layout.pop_debug,
@@ -93,10 +97,10 @@ class DebugWindow @Inject constructor(
 
         // The replacement URL is applied at once from the field, not from the store, so it takes
         // effect even before the save finishes.
-        DopamService.setReplaceDopamUseUrl(popDebugBinding.edGetDns.text.toString())
+        DopamService.replaceDopamUseUrl = popDebugBinding.edGetDns.text.toString()
 
         // Remote config is fetched with the debug values entered in the popup
-        knewRemoteConfig.setReplaceFetchConfigs {
+        knewRemoteConfig.replaceFetchConfigs = {
             // The lambda reads the text fields each time it runs, not when it is set, so later
             // fetches use whatever the fields hold then; argument order must match getConfigs
             // exactly.
@@ -126,8 +130,8 @@ class DebugWindow @Inject constructor(
      * stay and are shown again next time.
      */
     fun clearValue(){
-        DopamService.setReplaceDopamUseUrl(null)
+        DopamService.replaceDopamUseUrl = null
 
-        knewRemoteConfig.setReplaceFetchConfigs(null)
+        knewRemoteConfig.replaceFetchConfigs = null
     }
 }

@@ -69,7 +69,7 @@ class ChangeTextSizeModel @Inject constructor(
     }
 
     /**
-     * Builds a sample text item with empty id, zero views and no comment count, so only title,
+     * Builds a sample text item with empty id and zero views, so only title,
      * source and one image are shown.
      */
     fun createModel(
@@ -78,17 +78,16 @@ class ChangeTextSizeModel @Inject constructor(
         img: String
     ): DopamItemModel {
         return DopamItemModel(
-            post_id = "",
+            newsId = "",
             title = title,
-            infoText = "",
+            thumbnailUrlString = "",
             source = source,
-            viewCount = 0,
-            createdAt = "",
-            coment_cnt = null,
-            hashTagModels = arrayListOf(),
-            itemType = DopamItemType.TEXT,
-            imgUrls = arrayListOf(img),
-            urlModel = null
+            read_count = 0,
+            time = null,
+            tags = arrayListOf(),
+            type = DopamItemType.TEXT,
+            imageUrls = arrayListOf(img),
+            detailUrl = null
         )
     }
 

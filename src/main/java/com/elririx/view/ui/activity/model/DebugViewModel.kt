@@ -65,7 +65,7 @@ class DebugViewModel @Inject constructor(
     private fun getNewsCategoryDescription() = buildString {
         // Every category and every channel is listed when recommendations are on; when they are
         // off, items marked isNoRecommendNoShow are dropped at both levels.
-        for (category in mainDataModel.configs.newsCategoryModels.filter {
+        for (category in mainDataModel.getConfigs().newsCategoryModels.filter {
             recommendUtils.isRecommend || !it.isNoRecommendNoShow
         }) {
             append("Category: " + category.title + "\n")
@@ -81,7 +81,7 @@ class DebugViewModel @Inject constructor(
                 append("\n")
                 append("\t\tKEYWORD: " + channel.keyword)
                 append("\n")
-                val url = channel.metadata["url"].orEmpty()
+                val url = channel.metadata.getString("url").orEmpty()
                 append("\t\tURL: " + url)
                 append("\n")
                 append("---------------")
@@ -158,7 +158,7 @@ class DebugViewModel @Inject constructor(
         dataList["oaid"] = UniqueIds.get(UniqueIds.Id.OAID)
         // Appends T or F in parentheses, per UniqueIds.isDeviceImei, so a value of "x" shows as
         // "x(T)" or "x(F)".
-        dataList["imei"] = "${UniqueIds.get(UniqueIds.Id.IMEI)}(${if (UniqueIds.isDeviceImei()) 'T' else 'F'})"
+        dataList["imei"] = "${UniqueIds.get(UniqueIds.Id.IMEI)}(${if (UniqueIds.isDeviceImei) 'T' else 'F'})"
         dataList["测试_imei"] = dataStoreUtils.readSync(DebugDataStore.PREFS_KEY_TEST_IMEI, "未设置")
         dataList["uuid"] = UniqueIds.get(UniqueIds.Id.UUID)
         dataList["android_id"] = UniqueIds.get(UniqueIds.Id.ANDROID_ID)
@@ -168,13 +168,13 @@ class DebugViewModel @Inject constructor(
         dataList["测试_city"] = dataStoreUtils.readSync(DebugDataStore.PREFS_KEY_TEST_CITY, "未设置")
         dataList["dopam环境"] = getDopamIsDebug()
         dataList["dopam的AppId"] = appId
-        dataList["get_dns使用的url"] = DopamService.getDopamUseUrl()
+        dataList["get_dns使用的url"] = DopamService.dopamUseUrl
         dataList["友盟appKey"] = umengAppKey ?: "无"
         dataList["友盟集成测试deviceId"] = getUmengTestDeviceInfo()
-        dataList["百度CpuAppId"] = mainDataModel.configs.baiduCpuAppId ?: "无"
+        dataList["百度CpuAppId"] = mainDataModel.getConfigs().baiduCpuAppId ?: "无"
         dataList["KCS配置版本"] = kCSVersionSettingsProvider.model?.version ?: "无"
-        dataList["火山引擎ssid"] = volcengineSdk.getSSid()
-        dataList["火山引擎did"] = volcengineSdk.getDid()
+        dataList["火山引擎ssid"] = volcengineSdk.sSid
+        dataList["火山引擎did"] = volcengineSdk.did
         val baiduUrl = "http://cpu.baidu.com/"
         dataList["百度UserAgent"] = getUserAgentStr(baiduUrl) ?: "本地UA"
         dataList["百度cookie"] = getCookieStr(baiduUrl) ?: "未获取"
