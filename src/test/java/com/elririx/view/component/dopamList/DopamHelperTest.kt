@@ -132,8 +132,23 @@ class DopamHelperTest {
     }
 
     @Test
+    fun removeButtonDropsAnAdRowAndANewsRowWhenNoDislikeChoiceIsSet() {
+        val list = helper().adapter
+        list.setList(listOf(item("n1", DopamItemType.TEXT), item("ad1", AD_IMAGE_LARGE_IMAGE), item("n2", DopamItemType.VIDEO)))
+        val remove = View(app).apply { id = R.id.ib_remove_item }
+
+        list.getOnItemChildClickListener()!!.onItemChildClick(list, remove, 1)
+        assertEquals(listOf("n1", "n2"), list.data.map { it.newsId })
+        list.getOnItemChildClickListener()!!.onItemChildClick(list, remove, 1)
+        assertEquals(listOf("n1"), list.data.map { it.newsId })
+    }
+
+    private fun item(id: String, type: DopamItemType) =
+        DopamItemModel(id, id, "", "", 0, "", 0, emptyList(), type, null)
+
+    @Test
     fun refreshReplacesTheListOrAddsToItsTopByAppSettings() {
-        val old = DopamItemModel("old", "", "", "", 0, "", 0, emptyList(), DopamItemType.TEXT, null)
+        val old = item("old", DopamItemType.TEXT)
 
         val normal = helper()
         normal.adapter.setList(listOf(old))
