@@ -20,12 +20,12 @@ class NormalWebActivity : Hilt_NormalWebActivity() {
   override fun loadUrl() {
     // The URL is loaded only when checkRabbitFeedBack returns false.
     if (!viewModel.checkRabbitFeedBack(this, normalWebViewUtil))
-      normalWebViewUtil.loadUrl(viewModel.getWebDetailDataModel().url)
+      normalWebViewUtil.loadUrl(viewModel.webDetailDataModel.url)
   }
 
   override fun initExtra() {
     super.initExtra()
     // Cached pages are used even when stale; the network is hit only on a cache miss.
-    normalWebViewUtil.getNormalWebView().settings.cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK
+    normalWebViewUtil.normalWebView.settings.cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK
   }
 }

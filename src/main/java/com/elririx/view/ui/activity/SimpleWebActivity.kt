@@ -39,7 +39,7 @@ class SimpleWebActivity : Hilt_SimpleWebActivity<ActivitySimpleWebContainerBindi
     callBack.normalWewViewUtilsCallBack = this
     normalWebViewUtil.init(this, lifecycleScope)
     normalWebViewUtil.addToViewGroupWithWebSource(rootViewGroup)
-    normalWebViewUtil.normalWebWidgetUtil.setShowWebProgress(true)
+    normalWebViewUtil.normalWebWidgetUtil.showWebProgress = true
     // Loading comes last, after the view is attached and progress display is on.
     normalWebViewUtil.loadUrl(viewModel.url)
   }

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class VideoWebDetailActivity : Hilt_VideoWebDetailActivity() {
 
-  override fun getStatusBarColorResId() = R.color.black
+  override val statusBarColorResId = R.color.black
   override fun getLayoutResId() = R.layout.activity_video_web_detail_container
 
   override fun initStatusBar() {
@@ -45,8 +45,8 @@ class VideoWebDetailActivity : Hilt_VideoWebDetailActivity() {
     setupToolbar(toolbar)
     toolbar.setNavigationOnClickListener {
       // Both modes are set before leaving so the view model records a toolbar back.
-      viewModel.setFinishActivityMode(WebDetailViewModel.FinishActivityMode.TOOL_BAR_BACK)
-      viewModel.setLeaveType(WebDetailViewModel.LeaveType.TOOL_BAR_BACK)
+      viewModel.finishActivityMode = WebDetailViewModel.FinishActivityMode.TOOL_BAR_BACK
+      viewModel.leaveType = WebDetailViewModel.LeaveType.TOOL_BAR_BACK
       onBackPressed()
     }
   }
@@ -56,9 +56,9 @@ class VideoWebDetailActivity : Hilt_VideoWebDetailActivity() {
     // The toolbar is inflated with no parent and then added on top of the web view itself.
     val toolBarBinding = DataBindingUtil.inflate<WidgetWebToolbarBinding>(LayoutInflater.from(this),
         R.layout.widget_web_toolbar, null, false)
-    normalWebViewUtil.getNormalWebView().addView(toolBarBinding.root)
-    setToolbarVideo(toolBarBinding.toolbarVideo)
+    normalWebViewUtil.normalWebView.addView(toolBarBinding.root)
+    toolbarVideo = toolBarBinding.toolbarVideo
     // The toolbar is read back through the getter after being stored by setToolbarVideo.
-    return getToolbarVideo()!!
+    return toolbarVideo!!
   }
 }

@@ -82,7 +82,7 @@ open class WebDetailActivity :
     }
 
     override fun activityName(): String {
-        return viewModel.webDetailDataModel.getComeFromFragmentName()
+        return viewModel.webDetailDataModel.comeFromFragmentName
     }
 
     override fun beforeOnCreate() {
@@ -110,7 +110,7 @@ open class WebDetailActivity :
      */
     open fun getWebViewGroup(): ViewGroup {
         val binding = dataBinding as ActivityWebDetailContainerBinding
-        binding.pageTitle = viewModel.webDetailDataModel.getPageTitle()
+        binding.pageTitle = viewModel.webDetailDataModel.pageTitle
         binding.webDetailViewModel = viewModel
         return binding.rootLayout
     }
@@ -133,7 +133,7 @@ open class WebDetailActivity :
         // A missing model, metadata or key counts as false, because only an explicit true enables
         // the flag.
         val onlyUsedByBaidu = appSettingsProvider.model?.metadata?.isTrue("baidu_cpu_url_not_add_params") == true
-        val realUrl = baiduCpuUtils.checkNeedAddParams(viewModel.webDetailDataModel.getUrl(),onlyUsedByBaidu)
+        val realUrl = baiduCpuUtils.checkNeedAddParams(viewModel.webDetailDataModel.url,onlyUsedByBaidu)
         Logger.v("加载url--${activityName()}---${realUrl}")
         normalWebViewUtil.loadUrl(realUrl)
     }
@@ -141,9 +141,9 @@ open class WebDetailActivity :
     private fun changeWebTextZoom(url:String){
         // A stored zoom size wins over the per-URL zoom and hides the text-size change image.
         // Without a stored size, the view model picks the zoom for this URL.
-        if(viewModel.webDetailDataModel.getWebTextZoomSize() != null){
-            normalWebViewUtil.normalWebView.settings.textZoom = viewModel.webDetailDataModel.getWebTextZoomSize()!!
-            viewModel.isShowTextSizeChangeImg().set(false)
+        if(viewModel.webDetailDataModel.webTextZoomSize != null){
+            normalWebViewUtil.normalWebView.settings.textZoom = viewModel.webDetailDataModel.webTextZoomSize!!
+            viewModel.isShowTextSizeChangeImg.set(false)
         }else{
             viewModel.setWebTextZoomInDetail(normalWebViewUtil.normalWebView,url)
         }
@@ -194,7 +194,7 @@ open class WebDetailActivity :
         super.onPause()
         normalWebViewUtil.onPause()
         // Counts each time the page goes to the background, one per onPause.
-        viewModel.setSystemBackstageTimes(viewModel.getSystemBackstageTimes() + 1)
+        viewModel.systemBackstageTimes = viewModel.systemBackstageTimes + 1
 
     }
 
@@ -230,7 +230,7 @@ open class WebDetailActivity :
     private fun onJsEvent(jsEventData: BaiduJavascriptInject.JsEventData) {
 
         when (jsEventData.eventName) {
-            "homeOnClickInjected" -> viewModel.isHomeInjectSuccess = true
+            "homeOnClickInjected" -> viewModel.homeInjectSuccess = true
 
             //点击首页
             "homeClicked" -> {
@@ -304,7 +304,7 @@ open class WebDetailActivity :
     }
 
     override fun onReceivedTitle(title: String) {
-        viewModel.setPageTitle(title)
+        viewModel.pageTitle = title
     }
 
     override fun onReceivedIcon(icon: Bitmap) {
@@ -317,7 +317,7 @@ open class WebDetailActivity :
         normalJavascriptInject.startInject(normalWebViewUtil.nowUrl)
     }
 
-    override fun doUpdateVisitedHistory(url: String) {
+    override fun doUpdateVisitedHistory(url: String?) {
 
     }
 
@@ -361,7 +361,7 @@ open class WebDetailActivity :
     fun clickTextSizeChangePop(view: View){
         // The callback is replaced on every click, so the zoom is reapplied once the size is
         // picked.
-        textSizePopWindow.setFunction {
+        textSizePopWindow.function = {
             changeWebTextZoom(normalWebViewUtil.nowUrl)
         }
         textSizePopWindow.setPopupGravity(Gravity.BOTTOM)

@@ -49,7 +49,7 @@ open class WebViewFragment : Hilt_WebViewFragment(), NormalWebViewUtil.NormalWew
 
     private lateinit var normalJavascriptInject: NormalJavascriptInject
 
-    private val layoutId: Int = R.layout.fragment_container
+    override val layoutId: Int = R.layout.fragment_container
     val viewModel: WebFragmentViewModel by viewModels()
 
     @Inject
@@ -61,10 +61,6 @@ open class WebViewFragment : Hilt_WebViewFragment(), NormalWebViewUtil.NormalWew
     @Inject
     lateinit var routeUtils: RouteUtils
 
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
-
     /**
      * Registration happens here and unregistration in onDestroy, so events are received for the
      * whole fragment lifetime, not just while the view exists.
@@ -75,12 +71,12 @@ open class WebViewFragment : Hilt_WebViewFragment(), NormalWebViewUtil.NormalWew
 
     }
 
-    override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = super.initView(inflater, container, savedInstanceState)
 
         // The callback must point at this fragment before the WebView is attached, or the page
         // events below would not reach it.
-        callBack.setNormalWewViewUtilsCallBack(this)
+        callBack.normalWewViewUtilsCallBack = this
 
         normalWebViewUtil.init(requireActivity(), lifecycleScope)
 
@@ -89,7 +85,7 @@ open class WebViewFragment : Hilt_WebViewFragment(), NormalWebViewUtil.NormalWew
     }
 
     override fun initData() {
-        normalWebViewUtil.getNormalWebWidgetUtil().setShowWebProgress(false)
+        normalWebViewUtil.normalWebWidgetUtil.showWebProgress = false
         normalWebViewUtil.loadUrl(viewModel.baseUrl)
         // The injector is created only after loadUrl; the onPageStarted and onPageFinished
         // handlers use it without a check, so they rely on it being set by then.
@@ -121,7 +117,7 @@ open class WebViewFragment : Hilt_WebViewFragment(), NormalWebViewUtil.NormalWew
 
     // 滑动到顶部
     fun goToTop() {
-        normalWebViewUtil.getNormalWebView().scrollTo(0, 0)
+        normalWebViewUtil.normalWebView.scrollTo(0, 0)
     }
 
     override fun onResume() {
@@ -163,7 +159,7 @@ open class WebViewFragment : Hilt_WebViewFragment(), NormalWebViewUtil.NormalWew
         Logger.v("onPageStarted--${getPageName()}---$url")
         // Text zoom is applied to every started page, using baseUrl rather than the url that is
         // loading.
-        viewModel.setWebTextZoomInFeed(normalWebViewUtil.getNormalWebView() as WebView, viewModel.baseUrl)
+        viewModel.setWebTextZoomInFeed(normalWebViewUtil.normalWebView as WebView, viewModel.baseUrl)
         // Injection runs on both page start and page finish, because scripts added at start may be
         // lost once the page finishes loading.
         normalJavascriptInject.injectCommonJs(url)
@@ -232,6 +228,6 @@ open class WebViewFragment : Hilt_WebViewFragment(), NormalWebViewUtil.NormalWew
     fun onTextChanged(evt: onTextChanged) {
         // Unlike onPageStarted, this uses the current URL, so the zoom follows whatever page the
         // user has navigated to.
-        viewModel.setWebTextZoomInFeed(normalWebViewUtil.getNormalWebView() as WebView, normalWebViewUtil.getNowUrl())
+        viewModel.setWebTextZoomInFeed(normalWebViewUtil.normalWebView as WebView, normalWebViewUtil.nowUrl)
     }
 }

@@ -93,7 +93,12 @@ class TextSizePopWindow @Inject constructor(
         }
     }
 
-    override fun onCreateContentView(): View {
+    // BasePopup 3 takes its content view from the constructor; 2.x asked onCreateContentView.
+    init {
+        setContentView(onCreateContentView())
+    }
+
+    fun onCreateContentView(): View {
         val dataBinding = DataBindingUtil.inflate<ViewDataBinding>(
             LayoutInflater.from(context),
             R.layout.pop_text_size_changed, null, false

@@ -119,10 +119,9 @@ class WebDetailViewModel @Inject constructor(val textSizeUtils: TextSizeUtils,
         // Debounce: the value is re-checked 500 ms later, and a scroll counts only if no newer
         // percent arrived in between. Each call emits exactly once, so a burst of events yields
         // one count when movement stops.
-        Observable.just(scrollPercent).delay(minScrollInterval, TimeUnit.MILLISECONDS)
+        // RxJava takes no null: an event without scrollInfo stops here, and the JS bridge logs it.
+        Observable.just(scrollPercent!!).delay(minScrollInterval, TimeUnit.MILLISECONDS)
             .subscribe {
-                // Equality runs on boxed Double? values, so two nulls (no scrollInfo) also match
-                // and still count a scroll.
                 if (scrollPercent == it) {
                     scrollTimes++
                     scrollTimeMillisStart = 0
