@@ -98,7 +98,7 @@ class TextSizePopWindow @Inject constructor(
         setContentView(onCreateContentView())
     }
 
-    fun onCreateContentView(): View {
+    private fun onCreateContentView(): View {
         val dataBinding = DataBindingUtil.inflate<ViewDataBinding>(
             LayoutInflater.from(context),
             R.layout.pop_text_size_changed, null, false
