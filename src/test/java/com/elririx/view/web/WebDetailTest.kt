@@ -1,6 +1,9 @@
 package com.elririx.view.web
 
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
 import android.view.View
 import android.widget.ImageButton
 import androidx.core.view.children
@@ -10,6 +13,7 @@ import com.elririx.view.ui.activity.datamodel.WebDetailDataModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -18,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import com.elririx.view.ViewTestApp
 
 @RunWith(RobolectricTestRunner::class)
@@ -111,5 +116,26 @@ class WebDetailTest {
         val leaves = WebScreens.events("leave_web_page", 2)
         assertEquals("TOOL_BAR_BACK", leaves.last().getString("exit_by"))
         assertEquals("TOOL_BAR_BACK", WebScreens.events("leave_detail_page", 2).last().getString("exit_by"))
+    }
+
+    @Test
+    fun aLinkAnotherAppTakesOpensItAfterAsking() {
+        val activity = open("https://news.example/a").get()
+        val webView = activity.normalWebViewUtil.normalWebView
+        val chat = Intent(Intent.ACTION_VIEW, Uri.parse("weixin://dl/chat")).addCategory(Intent.CATEGORY_BROWSABLE)
+        shadowOf(activity.packageManager).addResolveInfoForIntent(chat, ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = "com.tencent.mm"; name = "Chat" }
+        })
+        val client = shadowOf(webView).webViewClient
+        @Suppress("DEPRECATION")
+        assertFalse(client.shouldOverrideUrlLoading(webView, "nobody://x"))
+        assertNull(ShadowDialog.getLatestDialog())
+
+        @Suppress("DEPRECATION")
+        assertTrue(client.shouldOverrideUrlLoading(webView, "weixin://dl/chat"))
+        assertNull(shadowOf(activity).nextStartedActivity)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_open).performClick()
+        assertEquals(Uri.parse("weixin://dl/chat"), shadowOf(activity).nextStartedActivity.data)
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 }
