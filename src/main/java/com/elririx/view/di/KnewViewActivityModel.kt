@@ -16,6 +16,7 @@ import com.elririx.view.utils.ToastUtils
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.android.scopes.ActivityScoped
 
 import javax.inject.Named
 import javax.inject.Qualifier
@@ -23,8 +24,8 @@ import javax.inject.Qualifier
 import kotlin.annotation.AnnotationRetention
 
 /**
- * Dagger module for activity-level bindings. Nothing here is annotated as scoped, so each
- * injection site gets a fresh instance of every type it provides.
+ * Dagger module for activity-level bindings. Only the web callback is scoped; each injection
+ * site gets a fresh instance of every other type it provides.
  */
 @Module
 class KnewViewActivityModel {
@@ -37,10 +38,11 @@ class KnewViewActivityModel {
 	annotation class ActivityNormalWebView
 
 	/**
-	 * Each NormalWebViewUtil built below receives its own new callback, because this binding is
-	 * unscoped.
+	 * One callback per activity: the screen puts itself in it, and the NormalWebViewUtil built
+	 * below reports its page events there.
 	 */
 	@Provides
+	@ActivityScoped
 	fun provideNormalWewViewUtilsCallBack(): WebHiltCallBack {
 		return WebHiltCallBack()
 	}

@@ -16,6 +16,7 @@ import com.elririx.view.utils.ToastUtils
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.android.scopes.FragmentScoped
 
 import javax.inject.Named
 import javax.inject.Qualifier
@@ -36,7 +37,12 @@ class KnewViewFragmentModel {
 	@Qualifier
 	annotation class FragmentNormalWebView
 
+	/**
+	 * One callback per fragment: the fragment puts itself in it, and its NormalWebViewUtil reports
+	 * its page events there.
+	 */
 	@Provides
+	@FragmentScoped
 	fun provideNormalWewViewUtilsCallBack(): WebHiltCallBack {
 		return WebHiltCallBack()
 	}
