@@ -53,7 +53,7 @@ class NativeDetailMainViewModel @Inject constructor(
      * category models below, so all of them come from the same index.
      */
     val realIndex: Int = nativeDetailDataModel.realIndex
-    val newsContent: List<DopamNewsInfoResponseEntity.Data.JsonContent> = nativeDetailDataModel.newsContent
+    val newsContent: List<DopamNewsInfoResponseEntity.Data.JsonContent> = nativeDetailDataModel.newsContent ?: emptyList()
     val newsId: String = nativeDetailDataModel.newsId ?: ""
     val newsPageTitle = ObservableField(nativeDetailDataModel.newsPageTitle)
     /**
@@ -170,8 +170,8 @@ class NativeDetailMainViewModel @Inject constructor(
             try {
                 // Any missing id, data_source or URL is sent as an empty string.
                 val resp = dopamNewsInfoStream.fetch(
-                    request_id = itemData.newsId ?: "", dsource = itemData.newsContentModel?.metadata?.get("data_source")?.toString() ?: "",
-                    urlString = itemData.detailUrl ?: ""
+                    newsId = itemData.newsId ?: "", dataSource = itemData.newsContentModel?.metadata?.get("data_source")?.toString() ?: "",
+                    originUrl = itemData.detailUrl ?: ""
                 )
                 val data = resp.data
                 // If data is null or the request throws, the error is only logged and onFetched is

@@ -1,0 +1,174 @@
+package com.elririx.view
+
+import android.app.Activity
+import android.app.Application
+import android.view.View
+import androidx.lifecycle.SavedStateHandle
+import com.elririx.lib.foundation.FoundationGraph
+import com.elririx.lib.foundation.di.FoundationHiltProvider
+import com.elririx.lib.foundation.event_tracking.EventTracking
+import com.elririx.lib.foundation.services.dopam.DopamService
+import com.elririx.lib.ad.AdHub
+import com.elririx.lib.ad.AdProviderFactory
+import com.elririx.lib.ad.AdSourceFactory
+import com.elririx.lib.news.NewsGraph
+import com.elririx.lib.news.NewsProvider
+import com.elririx.lib.news.di.LibNewsHiltProvider
+import com.elririx.lib.news.services.entity.DopamNewsInfoResponseEntity
+import com.elririx.lib.news.utils.BaiduCpuUtils
+import com.elririx.view.component.ad.AdProvider
+import com.elririx.view.component.dopamList.DopamItemModel
+import com.elririx.view.component.dopamList.DopamVideoQuickAdapter.DopamItemType
+import com.elririx.view.configkcs.AppSettingsProvider
+import com.elririx.view.configkcs.NativeDetailProvider
+import com.elririx.view.configkcs.PersonalizedRecommendationProvider
+import com.elririx.view.configkcs.TextSizeSettingsProvider
+import com.elririx.view.di.KnewViewProvider
+import com.elririx.view.main.MainDataModel
+import com.elririx.view.ui.activity.datamodel.NativeDetailDataModel
+import com.elririx.view.ui.activity.model.NativeDetailMainViewModel
+import com.elririx.view.ui.activity.model.NativeDetailStatisticsViewModel
+import com.elririx.view.ui.activity.model.NativeVideoDetailRelevantViewModel
+import com.elririx.view.ui.activity.model.WebDetailViewModel
+import com.elririx.view.ui.views.NativeVideoPlayer
+import com.elririx.view.ui.widget.NativeVideoUtils
+import com.elririx.view.utils.RecommendUtils
+import com.elririx.stubserver.NewsRoutes
+import com.elririx.stubserver.StubServer
+import dagger.hilt.internal.GeneratedComponent
+import dagger.hilt.internal.GeneratedComponentManager
+import kotlinx.coroutines.runBlocking
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+
+/** The view's and the news' singletons in one test component: the detail screens use both. */
+class NativeDetailTestApp : Application(), GeneratedComponentManager<Any> {
+    override fun generatedComponent(): Any = DetailGraph
+}
+
+object DetailGraph : GeneratedComponent, KnewViewProvider.ContentProviderEntryPoint by ViewGraph,
+    FoundationHiltProvider.ContentProviderEntryPoint by FoundationGraph,
+    LibNewsHiltProvider.ContentProviderEntryPoint by NewsGraph
+
+/**
+ * The native detail screens' view models and video utility. The activities need injection (no
+ * Hilt component yet), so their parts are driven here as the activities drive them.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = NativeDetailTestApp::class)
+class NativeDetailTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val server = StubServer(ByteArray(0)).start()
+    private val news = """{"majorProvider":"DOPAM","metadata":{},"newsCategoryModels":[{"title":"视频","icon":{"tag":"v","hide":false},
+        "metadata":{},"channels":[{"title":"推荐","type":"DOPAM","metadata":{"keyword":"video"}}]}]}"""
+    private val detail = """{"is_show_read_more_btn":true,"passage_show_screen_scale":1.5,
+        "dopam_relevant_configs":{"keyword":"video_detail","prevent_ad_if_fetch_times_less_then":"-1"}}"""
+
+    @Before
+    fun setUp() {
+        ViewGraph.build(app, "news_configs" to news, "native_detail_configs" to detail,
+            "event_tracking" to """{"enabled":true,"adapters":[{"name":"dopam"}]}""")
+        NewsGraph.build(app)
+        EventTracking.reload()
+        runBlocking {
+            FoundationGraph.channel.preload()
+            FoundationGraph.uniqueIds.preload()
+        }
+        DopamService.replaceDopamUseUrl = server.baseUrl
+    }
+
+    @After
+    fun tearDown() {
+        DopamService.replaceDopamUseUrl = null
+        server.stop()
+    }
+
+    private fun mainDataModel() = MainDataModel(BaiduCpuUtils(),
+        RecommendUtils(ViewGraph.dataStoreUtils, PersonalizedRecommendationProvider()), NewsProvider(), AppSettingsProvider()
+    ).apply { loadPagerBeanList() }
+
+    private fun state(newsId: String, video: String? = null) = SavedStateHandle(mapOf("bundle_native_detail_data_model" to
+        NativeDetailDataModel("视频", 1000L, 0, newsId, "标题", 7, "源", 2000L, null, null, video,
+            hashMapOf("data_source" to "dopam"), "n0", WebDetailViewModel.FromType.LIST_TO_DETAIL)))
+
+    private fun item(id: String) = DopamItemModel(id, "标题", null, null, 7, null, null, emptyList(), DopamItemType.IMAGE_ONE, null)
+
+    /** The params of the events of this name the log endpoint took (they are sent at once). */
+    private fun events(name: String): List<JSONObject> {
+        fun taken() = server.logs.toList().flatMap { body -> JSONObject(body).getJSONArray("logs").let { a -> (0 until a.length()).map { a.getJSONObject(it) } } }
+            .filter { it.getString("eventName") == name }.map { it.getJSONObject("params") }
+        repeat(200) { if (taken().isEmpty()) Thread.sleep(20) }
+        return taken()
+    }
+
+    @Test
+    fun articleContentComesFromItsJsonParagraphsAndIsCollapsedByTheSettings() {
+        val model = NativeDetailMainViewModel(ViewGraph.textSizeUtils(), mainDataModel(), NativeDetailProvider(),
+            TextSizeSettingsProvider(), NewsGraph.newsInfoStream, state("n1"))
+        var data: DopamNewsInfoResponseEntity.Data? = null
+        model.fetchInfo(item("n1")) { data = it }
+        repeat(300) { if (data == null) { ShadowLooper.idleMainLooper(); Thread.sleep(10) } }
+        assertEquals(listOf("text", "img", "text"), data!!.json_content!!.map { it.type })
+        assertTrue(data!!.json_content!![1].data!!.startsWith("http"))
+        assertEquals("n1", server.requests.last { it.path == NewsRoutes.DETAIL }.query["item_id"])
+        assertTrue(model.isShowReadMoreBtn.get())
+        assertEquals(1.5, model.passageHideScreenScale, 0.0)
+    }
+
+    @Test
+    fun relatedListIsAskedInDetailModeForTheShownItem() {
+        val model = NativeVideoDetailRelevantViewModel(NewsGraph.newsStream, ViewGraph.textSizeUtils(), mainDataModel(),
+            NativeDetailProvider(), TextSizeSettingsProvider(), state("v1"))
+        val list = runBlocking { model.getRelevant(AdProvider(app, AdHub(app, AdProviderFactory(), AdSourceFactory()))) }
+        assertEquals(listOf("v2", "v3"), list.map { it.newsId })
+        assertTrue(list.all { it.type == DopamItemType.NATIVE_RELEVANT_ITEM_VIDEO })
+        val body = JSONObject(server.requests.last { it.path == NewsRoutes.RELEVANT }.body)
+        assertEquals("v1", body.getString("item_id"))
+        assertEquals("video_detail", body.getString("content_channel"))
+    }
+
+    @Test
+    fun endOfAVideoPlaysTheNextAndTheLeaveEventsTellOfThePage() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val main = NativeDetailMainViewModel(ViewGraph.textSizeUtils(), mainDataModel(), NativeDetailProvider(),
+            TextSizeSettingsProvider(), NewsGraph.newsInfoStream, state("v1", "http://video.example/v1.mp4"))
+        val statistics = NativeDetailStatisticsViewModel(mainDataModel(), NativeDetailProvider(), state("v1"))
+        statistics.onCreate()
+        val player = NativeVideoPlayer(activity)
+        val next = item("v2").apply { type = DopamItemType.NATIVE_RELEVANT_ITEM_VIDEO }
+        lateinit var utils: NativeVideoUtils
+        utils = NativeVideoUtils(activity, player, View(activity), View(activity), main, statistics, AppSettingsProvider()) {
+            utils.nextVideo("http://video.example/v2.mp4", next)
+        }
+        utils.initVideoBuilderMode()
+        utils.startVideo()
+        player.onAutoCompletion()
+        assertTrue(utils.isPlay)
+
+        statistics.showReadMoreBtnClicked(activity)
+        player.backButton.performClick()
+        statistics.onDestroy(activity)
+        val leave = events("leave_native_page").single()
+        assertEquals("TOOL_BAR_BACK", leave.getString("exit_by"))
+        assertEquals("LIST_TO_DETAIL", leave.getString("from_page"))
+        assertEquals("视频", leave.getString("content_category"))
+        assertEquals("video", leave.getString("content_channel"))
+        val logs = JSONArray(leave.getString("source_native_logs")).let { a -> (0 until a.length()).map { a.getString(it).substringBefore(';') } }
+        assertEquals(listOf("click_item", "create_page"), logs.take(2))
+        assertTrue(logs.containsAll(listOf("on_auto_complete", "on_next_video", "read_more_clicked")))
+        assertEquals("destroy_page", logs.last())
+        assertEquals("v2", JSONArray(leave.getString("auto_videos")).getJSONObject(0).getString("news_id"))
+        assertEquals("TOOL_BAR_BACK", events("leave_native_detail").single().getString("exit_by"))
+    }
+}
