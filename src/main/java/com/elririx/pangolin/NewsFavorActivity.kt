@@ -1,10 +1,11 @@
 package com.elririx.pangolin
 
 import com.elririx.view.R
+import com.elririx.view.databinding.ActivityVideoWebDetailContainerBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NewsFavorActivity : Hilt_NewsFavorActivity() {
+class NewsFavorActivity : Hilt_NewsFavorActivity<ActivityVideoWebDetailContainerBinding>() {
 
 
     /**

@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 abstract class BaiDuBaseFragment : Hilt_BaiDuBaseFragment<FragmentContainerBinding>() {
 
-    override fun getLayoutId() = R.layout.fragment_container
+    override val layoutId = R.layout.fragment_container
 
     override fun addExtraParams(eventBuilder: EventBuilder) {
         // The type value is built from the runtime subclass name, so each concrete fragment
@@ -25,19 +25,19 @@ abstract class BaiDuBaseFragment : Hilt_BaiDuBaseFragment<FragmentContainerBindi
         context?.let {
             val eventBuilder = EventBuilder("baidu_cpu_event")
                 .addParam(
-                    paramKey = "page_name",
-                    paramValue = getPageName()
+                    name = "page_name",
+                    value = getPageName()
                 )
                 .addParam(
-                    paramKey = "action",
-                    paramValue = name
+                    name = "action",
+                    value = name
                 )
             // Extra values become strs0, strs1, and so on in call order; two strings give strs0
             // and strs1.
             strs.forEachIndexed { index, s ->
                 eventBuilder.addParam(
-                    paramKey = "strs$index",
-                    paramValue = s
+                    name = "strs$index",
+                    value = s
                 )
             }
             eventBuilder.send(it, true)

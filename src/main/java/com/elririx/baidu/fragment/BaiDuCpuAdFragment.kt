@@ -195,8 +195,8 @@ open class BaiDuCpuAdFragment : Hilt_BaiDuCpuAdFragment() {
 
         val mRequestParams = CPUWebAdRequestParam.Builder()
             .setLpFontSize(baiDuTextSizeUtils.str2CpuLpFontSize(fontSize))
-            .setCustomUserId(baiDuSDKUtils.getOuterId())
-            .setCityIfLocalChannel(location.getLocationValue().city)
+            .setCustomUserId(baiDuSDKUtils.outerId)
+            .setCityIfLocalChannel(location.locationValue.city)
             .build()
         mCpuView = CpuAdView(activity,
             baiduCpuAppId,

@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class BaiDuNativeCpuAdFragment : FeedsFragment() {
+open class BaiDuNativeCpuAdFragment : Hilt_BaiDuNativeCpuAdFragment() {
 
     lateinit var baiDuNativeRecycleViewLayout: BaiDuNativeRecycleViewLayout
 
@@ -70,7 +70,7 @@ class BaiDuNativeCpuAdFragment : FeedsFragment() {
     }
 
     override fun reFlush() {
-        super<FeedsFragment>.reFlush()
+        super.reFlush()
         baiDuNativeRecycleViewLayout.reFlush()
     }
 
@@ -86,7 +86,7 @@ class BaiDuNativeCpuAdFragment : FeedsFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val view = super<FeedsFragment>.initView(inflater, container, savedInstanceState)
+        val view = super.initView(inflater, container, savedInstanceState)
         loadRecycleView()
         return view
     }
@@ -215,7 +215,7 @@ class BaiDuNativeCpuAdFragment : FeedsFragment() {
     给框架传递栏目的标题
      */
     private fun initBaiDuNativeRecycleViewLayout() {
-        baiDuNativeRecycleViewLayout.setFragmentTitle(pageName)
+        baiDuNativeRecycleViewLayout.fragmentTitle = getPageName()
     }
 
     private fun replaceLayoutInBaiDuNativeItem() {

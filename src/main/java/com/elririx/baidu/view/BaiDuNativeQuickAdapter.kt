@@ -112,7 +112,7 @@ class BaiDuNativeQuickAdapter :
         })
         // Ad and non-ad three-picture items share one layout, yet keep separate types so they are
         // recycled apart. UN_KNOW is never returned and has no layout.
-        multiTypeDelegate!!
+        getMultiTypeDelegate()!!
             .addItemType(ItemType.ONE_PIC_LAYOUT.ordinal, R.layout.baidu_cpu_listitem_news_image)
             .addItemType(ItemType.THREE_PIC_LAYOUT.ordinal, R.layout.baidu_cpu_listitem_news_image_list)
             .addItemType(

@@ -27,7 +27,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 open class BaiDuNativeRecycleViewLayout(ctx: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0,
                                         val baiduCpuAppId: String?, val keyWord: String?, val  cpuLpFontSize: CpuLpFontSize?,):
-    FrameLayout(ctx, attrs, defStyleAttr), NativeCPUManager.CPUAdListener {
+    Hilt_BaiDuNativeRecycleViewLayout(ctx, attrs, defStyleAttr), NativeCPUManager.CPUAdListener {
 
     @Inject
     lateinit var baiDuSDKUtils: BaiDuSDKUtils
@@ -75,7 +75,7 @@ open class BaiDuNativeRecycleViewLayout(ctx: Context, attrs: AttributeSet? = nul
     //持有pv事件记录页面名字的变量，从父页面传入
     var fragmentTitle: String = ""
 
-    val multiTypeDelegate: BaseMultiTypeDelegate<BaiDuCpuModel> get() = adapter.multiTypeDelegate
+    val multiTypeDelegate: BaseMultiTypeDelegate<BaiDuCpuModel>? get() = adapter.getMultiTypeDelegate()
 
     enum class FetchMethod {
         REFRESH,
@@ -92,7 +92,7 @@ open class BaiDuNativeRecycleViewLayout(ctx: Context, attrs: AttributeSet? = nul
         // This flag must be set before autoRefresh in firstIn so the header shows its first-load
         // content.
         if (binding.refreshLayout.refreshHeader is RefreshHeaderView) {
-            (binding.refreshLayout.refreshHeader as RefreshHeaderView).setFirstFlush(true)
+            (binding.refreshLayout.refreshHeader as RefreshHeaderView).firstFlush = true
         }
     }
 

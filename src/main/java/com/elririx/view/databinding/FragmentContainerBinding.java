@@ -18,6 +18,9 @@ import com.elririx.view.R;
  */
 public abstract class FragmentContainerBinding extends ViewDataBinding {
   @NonNull
+  public final View floatingBtn;
+
+  @NonNull
   public final FrameLayout rootLayout;
 
   @NonNull
@@ -29,9 +32,11 @@ public abstract class FragmentContainerBinding extends ViewDataBinding {
    */
   protected FragmentContainerBinding(Object _bindingComponent, View _root,
       int _localFieldCount,
+      View floatingBtn,
       FrameLayout rootLayout,
       View viewMarginTop) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.floatingBtn = floatingBtn;
     this.rootLayout = rootLayout;
     this.viewMarginTop = viewMarginTop;
   }

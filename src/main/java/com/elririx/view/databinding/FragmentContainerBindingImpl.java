@@ -26,16 +26,18 @@ public class FragmentContainerBindingImpl extends FragmentContainerBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.view_margin_top, 1);
         sViewsWithIds.put(R.id.root_layout, 2);
+        sViewsWithIds.put(R.id.floating_btn, 3);
     }
     // views
     @NonNull
     private final LinearLayout mboundView0;
 
     public FragmentContainerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentContainerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (View) bindings[3]
             , (FrameLayout) bindings[2]
             , (View) bindings[1]
             );

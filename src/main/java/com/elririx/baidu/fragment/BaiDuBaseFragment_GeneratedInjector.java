@@ -1,0 +1,8 @@
+package com.elririx.baidu.fragment;
+
+/**
+ * Lets the component inject fields into an existing BaiDuBaseFragment.
+ */
+public interface BaiDuBaseFragment_GeneratedInjector {
+  void injectBaiDuBaseFragment(BaiDuBaseFragment baiDuBaseFragment);
+}
