@@ -16,6 +16,7 @@ import com.elririx.view.utils.ToastUtils
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.android.scopes.FragmentScoped
 
 import javax.inject.Named
 import javax.inject.Qualifier
@@ -36,7 +37,12 @@ class KnewViewFragmentModel {
 	@Qualifier
 	annotation class FragmentNormalWebView
 
+	/**
+	 * One callback per fragment: the fragment puts itself in it, and its NormalWebViewUtil reports
+	 * its page events there.
+	 */
 	@Provides
+	@FragmentScoped
 	fun provideNormalWewViewUtilsCallBack(): WebHiltCallBack {
 		return WebHiltCallBack()
 	}
@@ -73,17 +79,17 @@ class KnewViewFragmentModel {
 		// The feed has no separate relevant-video layout, so the ordinary video layout fills both
 		// video slots.
 		return DopamVideoQuickAdapter(
-			layoutResID = dopamItemRelevant,
-			textItem = dopamItemText,
-			oneImage = dopamItemImageOne,
-			threeImage = dopamItemImageThree,
-			videoImage = dopamItemVideo,
+			relevantView = dopamItemRelevant,
+			dopamItemText = dopamItemText,
+			dopamItemImageOne = dopamItemImageOne,
+			dopamItemImageThree = dopamItemImageThree,
+			dopamItemVideo = dopamItemVideo,
 			nativeRelevantItemVideo = dopamItemVideo,
-			adLargeImage = dopamItemAdLargeImage,
-			adSmallImage = dopamItemAdImageOne,
-			adImageThree = dopamItemAdImageThree,
-			adItemContainer = dopamItemAdContainer,
-			listType = "list"
+			dopamItemAdLargeImage = dopamItemAdLargeImage,
+			dopamItemAdImageOne = dopamItemAdImageOne,
+			dopamItemAdImageThree = dopamItemAdImageThree,
+			dopamItemAdContainer = dopamItemAdContainer,
+			exposurePosition = "list"
 		)
 	}
 
