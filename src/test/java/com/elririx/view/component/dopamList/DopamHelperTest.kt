@@ -21,6 +21,7 @@ import com.elririx.view.component.dopamList.DopamVideoQuickAdapter.DopamItemType
 import com.elririx.view.component.dopamList.DopamVideoQuickAdapter.DopamItemType.AD_IMAGE_LARGE_IMAGE
 import com.elririx.view.configkcs.AppSettingsProvider
 import com.elririx.view.configkcs.TextSizeSettingsProvider
+import com.elririx.view.di.KnewViewFragmentModel
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
@@ -58,11 +59,13 @@ class DopamHelperTest {
         BaiduNativeManager.handAds("p1", (1..4).map { ad("ad$it") })
         val hub = AdHub(app, AdProviderFactory(), AdSourceFactory()).also { hubs.add(it) }
         hub.reload()
-        val adapter = DopamVideoQuickAdapter(R.layout.dopam_item_relevant, R.layout.dopam_item_text,
+        // as the feed fragment's module builds them
+        val module = KnewViewFragmentModel()
+        val adapter = module.provideDopamVideoQuickAdapter(R.layout.dopam_item_relevant, R.layout.dopam_item_text,
             R.layout.dopam_item_image_one, R.layout.dopam_item_image_three, R.layout.dopam_item_video,
-            R.layout.dopam_item_video, R.layout.dopam_item_ad_image_large, R.layout.dopam_item_ad_image_one,
-            R.layout.dopam_item_ad_image_three, R.layout.dopam_item_ad_container, "list")
-        val helper = DopamHelper(app, adapter, NewsGraph.newsStream, ViewGraph.textSizeUtils(),
+            R.layout.dopam_item_ad_image_large, R.layout.dopam_item_ad_image_one, R.layout.dopam_item_ad_image_three,
+            R.layout.dopam_item_ad_container)
+        val helper = module.provideDopamRecycleViewLayout(app, adapter, NewsGraph.newsStream, ViewGraph.textSizeUtils(),
             AdProvider(app, hub), TextSizeSettingsProvider(), AppSettingsProvider())
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         // on the screen, so that what the list posts runs; with no layout manager it makes no rows
