@@ -23,10 +23,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import com.elririx.view.ViewTestApp
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ViewTestApp::class)
+@Config(application = WebTestApp::class)
 class WebDetailTest {
 
     @Before

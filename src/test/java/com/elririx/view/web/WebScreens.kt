@@ -1,5 +1,6 @@
 package com.elririx.view.web
 
+import android.app.Application
 import android.os.Looper
 import android.view.View
 import android.webkit.WebView
@@ -12,6 +13,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.elririx.lib.foundation.FoundationGraph
+import com.elririx.lib.foundation.di.FoundationHiltProvider
 import com.elririx.lib.foundation.event_tracking.box.EventEntity
 import com.elririx.lib.foundation.services.dopam.DopamService
 import com.elririx.lib.news.NewsProvider
@@ -23,6 +25,7 @@ import com.elririx.view.ViewGraph
 import com.elririx.view.component.web.NormalWebViewUtil
 import com.elririx.view.component.webcallback.WebHiltCallBack
 import com.elririx.view.configkcs.AppSettingsProvider
+import com.elririx.view.di.KnewViewProvider
 import com.elririx.view.configkcs.SwipeActivityProvider
 import com.elririx.view.configkcs.TextSizeSettingsProvider
 import com.elririx.view.databinding.ActivitySimpleWebContainerBindingImpl
@@ -42,10 +45,26 @@ import com.elririx.view.ui.activity.model.WebDetailViewModel
 import com.elririx.view.ui.pop.TextSizePopWindow
 import com.elririx.view.utils.StatusBarUtils
 import com.elririx.view.utils.TextSizeUtils
+import dagger.hilt.android.flags.FragmentGetContextFix
+import dagger.hilt.internal.GeneratedComponent
+import dagger.hilt.internal.GeneratedComponentManager
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+
+/** The test application of the web screens: its component is [WebGraph]. */
+class WebTestApp : Application(), GeneratedComponentManager<Any> {
+    override fun generatedComponent(): Any = WebGraph
+}
+
+/** [ViewGraph], and the flag Hilt's fragments ask their application component for. */
+object WebGraph : GeneratedComponent,
+    FoundationHiltProvider.ContentProviderEntryPoint by FoundationGraph,
+    KnewViewProvider.ContentProviderEntryPoint by ViewGraph,
+    FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+    override fun getDisableFragmentGetContextFix() = emptySet<Boolean>()
+}
 
 /**
  * The web screens' graph for the tests, until the Hilt component is built: the singletons once,

@@ -212,7 +212,7 @@ open class WebViewFragment : Hilt_WebViewFragment(), NormalWebViewUtil.NormalWew
 
     //跳转详情页
     private fun goToDetailActivity(url: String) {
-        routeUtils.forwardToDetail(activity, url, null, viewModel.newsChannelModel.isShowWebProgress, getPageName(), null, viewModel.realIndex, viewModel.newsChannelModel.webDetailStyle, null)
+        routeUtils.forwardToDetail(activity, url, "", viewModel.newsChannelModel.isShowWebProgress, getPageName(), null, viewModel.realIndex, viewModel.newsChannelModel.webDetailStyle, null)
     }
 
     override fun addExtraParams(eventBuilder: EventTracking.EventBuilder) {
