@@ -26,7 +26,7 @@ class App : Hilt_App() {
     override fun onCreate() {
         // Foundation gets the application before super.onCreate(), so anything built during Hilt
         // injection can already reach it.
-        Foundation.setApplication(this)
+        Foundation.application = this
 
         // super.onCreate() performs Hilt injection; the lateinit fields below cannot be read
         // before it returns.

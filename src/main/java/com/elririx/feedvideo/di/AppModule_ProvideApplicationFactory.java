@@ -1,0 +1,31 @@
+package com.elririx.feedvideo.di;
+
+import android.app.Application;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the application that Foundation holds, read anew on each get call.
+ */
+public final class AppModule_ProvideApplicationFactory implements Factory<Application> {
+  private final AppModule module;
+
+  public AppModule_ProvideApplicationFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Application get() {
+    return provideApplication(module);
+  }
+
+  public static AppModule_ProvideApplicationFactory create(AppModule module) {
+    return new AppModule_ProvideApplicationFactory(module);
+  }
+
+  public static Application provideApplication(AppModule instance) {
+    // A null application from the module throws here instead of reaching consumers.
+    return Preconditions.checkNotNullFromProvides(instance.provideApplication());
+  }
+}
