@@ -135,30 +135,30 @@ class NativeDetailActivity : Hilt_NativeDetailActivity<ActivityNativeDetailBindi
         // The helper's adapter already takes header views before this call, since the three init
         // methods above use it first.
         dopamHelper.init(dataBinding.recyclerView, dataBinding.refreshLayout)
-        dopamHelper.refreshHeaderView = null
-        dopamHelper.setOnItemClick {
+        dopamHelper.setRefreshHeaderView(null)
+        dopamHelper.onItemClick = {
             onItemClick(it)
         }
 
         dopamHelper.fragmentTitle = nativeDetailMainViewModel.comeFromFragmentName
 
-        dopamHelper.setDopamCategoryTitle(nativeDetailMainViewModel.dopamCategoryTitle)
+        dopamHelper.dopamCategoryTitle = nativeDetailMainViewModel.dopamCategoryTitle
         // The keyword from the view model takes priority; the dopam keyword is used only when it
         // is null.
-        dopamHelper.setDopamKeyword(nativeDetailMainViewModel.keyword ?: nativeDetailMainViewModel.dopamKeyword)
+        dopamHelper.dopamKeyword = nativeDetailMainViewModel.keyword ?: nativeDetailMainViewModel.dopamKeyword
 
         //加载相关的新闻列表
-        dopamHelper.setAdPosition(nativeDetailMainViewModel.adPosition)
-        dopamHelper.setMinAdInterval(nativeDetailMainViewModel.minAdInterval)
-        dopamHelper.setAvgAdInterval(nativeDetailMainViewModel.avgAdInterval)
-        dopamHelper.setPreventAdIfFetchTimesLessThen(nativeDetailMainViewModel.preventAdIfFetchTimesLessThen)
-        dopamHelper.setAddAdAtFirst(nativeDetailMainViewModel.addAdAtFirst)
-        dopamHelper.setStreamMode(if (nativeDetailMainViewModel.isNewYnet) DopamNewsStream.StreamMode.NEWYNET else DopamNewsStream.StreamMode.DETAIL_RELEVANT)
+        dopamHelper.adPosition = nativeDetailMainViewModel.adPosition
+        dopamHelper.minAdInterval = nativeDetailMainViewModel.minAdInterval
+        dopamHelper.avgAdInterval = nativeDetailMainViewModel.avgAdInterval
+        dopamHelper.preventAdIfFetchTimesLessThen = nativeDetailMainViewModel.preventAdIfFetchTimesLessThen
+        dopamHelper.addAdAtFirst = nativeDetailMainViewModel.addAdAtFirst
+        dopamHelper.streamMode = if (nativeDetailMainViewModel.isNewYnet) DopamNewsStream.StreamMode.NEWYNET else DopamNewsStream.StreamMode.DETAIL_RELEVANT
         dopamHelper.itemId = nativeDetailMainViewModel.newsId
         // Pull to refresh is turned off; the list lives under the article and only grows from
         // loading.
         dopamHelper.isEnablePullToRefresh(false)
-        dopamHelper.setFreshButAddListToAdapter(true)
+        dopamHelper.freshButAddListToAdapter = true
     }
 
     private fun initRelevantHeader() {
@@ -230,7 +230,7 @@ class NativeDetailActivity : Hilt_NativeDetailActivity<ActivityNativeDetailBindi
                 llReadMoreBtn.setOnClickListener {
                     changeViewHeight(llContent, LinearLayout.LayoutParams.WRAP_CONTENT)
                     nativeDetailMainViewModel.isShowReadMoreBtn.set(false)
-                    nativeDetailStatisticsViewModel.isReadMoreClicked = true
+                    nativeDetailStatisticsViewModel.readMoreClicked = true
                     nativeDetailStatisticsViewModel.showReadMoreBtnClicked(this)
                 }
 

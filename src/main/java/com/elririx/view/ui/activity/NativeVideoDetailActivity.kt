@@ -17,6 +17,7 @@ import com.elririx.view.component.dopamList.DopamHelper
 import com.elririx.view.component.dopamList.DopamItemModel
 import com.elririx.view.component.dopamList.DopamVideoQuickAdapter
 import com.elririx.view.configkcs.AppSettingsProvider
+import com.elririx.view.databinding.ActivityNativeDetailVideoBinding
 import com.elririx.view.databinding.WidgetVideoInDetailHeadBinding
 import com.elririx.view.databinding.WidgetVideoInDetailHeadEmptyBinding
 import com.elririx.view.di.KnewViewActivityModel
@@ -34,7 +35,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class NativeVideoDetailActivity : Hilt_NativeVideoDetailActivity() {
+class NativeVideoDetailActivity : Hilt_NativeVideoDetailActivity<ActivityNativeDetailVideoBinding>() {
     @Inject
     @KnewViewActivityModel.ActivityNativeVideo
     lateinit var dopamHelper: DopamHelper
@@ -66,7 +67,7 @@ class NativeVideoDetailActivity : Hilt_NativeVideoDetailActivity() {
         super.beforeOnCreate()
         SwipeUtils(applicationContext).swipeActivityFinishListener(this) {
             // Records a swipe-back exit for statistics.
-            nativeDetailStatisticsViewModel.setFinishActivityMode(WebDetailViewModel.FinishActivityMode.SWIPE_BACK)
+            nativeDetailStatisticsViewModel.finishActivityMode = WebDetailViewModel.FinishActivityMode.SWIPE_BACK
         }
     }
 
@@ -98,23 +99,23 @@ class NativeVideoDetailActivity : Hilt_NativeVideoDetailActivity() {
     private fun initHeader() {
         // An empty video URL gets a placeholder header; the same check drives the 404 collapse in
         // pageIs404DelayHide404View.
-        if (nativeDetailMainViewModel.getVideoUrlIsEmpty()) {
+        if (nativeDetailMainViewModel.videoUrlIsEmpty) {
             val binding1 = WidgetVideoInDetailHeadEmptyBinding.inflate(layoutInflater)
-            (dopamHelper.getAdapter() as BaseQuickAdapter<DopamItemModel, DopamVideoQuickAdapter.ViewHolder>).addHeaderView(binding1.root)
+            (dopamHelper.adapter as BaseQuickAdapter<DopamItemModel, DopamVideoQuickAdapter.ViewHolder>).addHeaderView(binding1.root)
         } else {
             val binding = WidgetVideoInDetailHeadBinding.inflate(layoutInflater)
             binding.nativeDetailMainViewModel = nativeDetailMainViewModel
             binding.rootLayout.setOnClickListener {
                 // Toggles the expanded-title flag, then reports the new state to statistics.
-                nativeDetailMainViewModel.getShowMoreTitleInfo().set(!nativeDetailMainViewModel.getShowMoreTitleInfo().get())
-                nativeDetailStatisticsViewModel.titleDropDownBtnClicked(this, nativeDetailMainViewModel.getShowMoreTitleInfo().get())
+                nativeDetailMainViewModel.showMoreTitleInfo.set(!nativeDetailMainViewModel.showMoreTitleInfo.get())
+                nativeDetailStatisticsViewModel.titleDropDownBtnClicked(this, nativeDetailMainViewModel.showMoreTitleInfo.get())
             }
-            (dopamHelper.getAdapter() as BaseQuickAdapter<DopamItemModel, DopamVideoQuickAdapter.ViewHolder>).addHeaderView(binding.rootLayout)
+            (dopamHelper.adapter as BaseQuickAdapter<DopamItemModel, DopamVideoQuickAdapter.ViewHolder>).addHeaderView(binding.rootLayout)
         }
     }
 
     private fun initRelevant() {
-        nativeVideoDetailRelevantViewModel.setOnItemClick { dopamItemModel ->
+        nativeVideoDetailRelevantViewModel.onItemClick = { dopamItemModel ->
             onItemClick(dopamItemModel)
         }
         lifecycleScope.launch {
@@ -123,7 +124,7 @@ class NativeVideoDetailActivity : Hilt_NativeVideoDetailActivity() {
             ).toMutableList()
             // The related list is inserted at index 0 after the coroutine resumes. initHotHeader
             // runs synchronously first, so its title row ends up below these items.
-            dopamHelper.getAdapter().addData(0, list)
+            dopamHelper.adapter.addData(0, list)
         }
     }
 
@@ -142,7 +143,7 @@ class NativeVideoDetailActivity : Hilt_NativeVideoDetailActivity() {
         )
         // Inserted at index 0 synchronously; related items added later by initRelevant land in
         // front of it. Header views added in initHeader sit outside the data list.
-        dopamHelper.getAdapter().addData(0, item)
+        dopamHelper.adapter.addData(0, item)
     }
 
     private fun initHotList() {
@@ -153,24 +154,23 @@ class NativeVideoDetailActivity : Hilt_NativeVideoDetailActivity() {
         dopamHelper.apply {
             init(dataBinding.recyclerView, dataBinding.refreshLayout)
             setRefreshHeaderView(null)
-            setOnItemClick { dopamItemModel ->
+            onItemClick = { dopamItemModel ->
                 onItemClick(dopamItemModel)
             }
-            setFragmentTitle(nativeDetailMainViewModel.getComeFromFragmentName())
-            setDopamCategoryTitle(nativeDetailMainViewModel.getDopamCategoryTitle())
+            fragmentTitle = nativeDetailMainViewModel.comeFromFragmentName
+            dopamCategoryTitle = nativeDetailMainViewModel.dopamCategoryTitle
             // The video keyword takes priority; the general keyword is used only when it is null.
-            setDopamKeyword(nativeDetailMainViewModel.getVideoKeyword() ?: nativeDetailMainViewModel.getDopamKeyword())
-            setAdPosition(nativeDetailMainViewModel.getVideoAdPosition())
-            setMinAdInterval(nativeDetailMainViewModel.getVideoMinAdInterval())
-            setAvgAdInterval(nativeDetailMainViewModel.getVideoAvgAdInterval())
-            setPreventAdIfFetchTimesLessThen(nativeDetailMainViewModel.getVideoPreventAdIfFetchTimesLessThen())
-            setAddAdAtFirst(nativeDetailMainViewModel.getVideoAddAdAtFirst())
-            setStreamMode(
-                if (nativeDetailMainViewModel.isNewYnet()) DopamNewsStream.StreamMode.NEWYNET else DopamNewsStream.StreamMode.DETAIL_NORMAL
-            )
+            dopamKeyword = nativeDetailMainViewModel.videoKeyword ?: nativeDetailMainViewModel.dopamKeyword
+            adPosition = nativeDetailMainViewModel.videoAdPosition
+            minAdInterval = nativeDetailMainViewModel.videoMinAdInterval
+            avgAdInterval = nativeDetailMainViewModel.videoAvgAdInterval
+            preventAdIfFetchTimesLessThen = nativeDetailMainViewModel.videoPreventAdIfFetchTimesLessThen
+            addAdAtFirst = nativeDetailMainViewModel.videoAddAdAtFirst
+            streamMode =
+                if (nativeDetailMainViewModel.isNewYnet) DopamNewsStream.StreamMode.NEWYNET else DopamNewsStream.StreamMode.DETAIL_NORMAL
             // Pull-to-refresh is off, and fetched lists are appended to the adapter.
             isEnablePullToRefresh(false)
-            setFreshButAddListToAdapter(true)
+            freshButAddListToAdapter = true
         }
     }
 
@@ -181,7 +181,7 @@ class NativeVideoDetailActivity : Hilt_NativeVideoDetailActivity() {
         dataBinding.toolbar.setNavigationOnClickListener {
             // The mode is set before onBackPressed so statistics see the toolbar as the exit
             // source.
-            nativeDetailStatisticsViewModel.setFinishActivityMode(WebDetailViewModel.FinishActivityMode.TOOL_BAR_BACK)
+            nativeDetailStatisticsViewModel.finishActivityMode = WebDetailViewModel.FinishActivityMode.TOOL_BAR_BACK
             onBackPressed()
         }
     }
@@ -191,16 +191,16 @@ class NativeVideoDetailActivity : Hilt_NativeVideoDetailActivity() {
         val startActivityTime = System.currentTimeMillis()
         nativeDetailMainViewModel.fetchInfo(dopamItemModel) { data ->
             nativeDetailStatisticsViewModel.checkFetchData(this, dopamItemModel, data, "video_detail")
-            val pictures = data.getJson_content()
+            val pictures = data.json_content
             routeUtils.forwardToNativeDetail(
                 this,
                 startActivityTime,
-                nativeDetailMainViewModel.getComeFromFragmentName(),
-                nativeDetailMainViewModel.getRealIndex(),
+                nativeDetailMainViewModel.comeFromFragmentName,
+                nativeDetailMainViewModel.realIndex,
                 dopamItemModel,
                 pictures?.toMutableList(),
-                data.getVideo_url(),
-                nativeDetailMainViewModel.getNewsId(),
+                data.video_url,
+                nativeDetailMainViewModel.newsId,
                 WebDetailViewModel.FromType.DETAIL_TO_DETAIL,
                 true
             )
@@ -239,7 +239,7 @@ class NativeVideoDetailActivity : Hilt_NativeVideoDetailActivity() {
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             // Records the exit mode before the default handling triggers onBackPressed.
-            nativeDetailStatisticsViewModel.setFinishActivityMode(WebDetailViewModel.FinishActivityMode.SYSTEM_KEY_BACK)
+            nativeDetailStatisticsViewModel.finishActivityMode = WebDetailViewModel.FinishActivityMode.SYSTEM_KEY_BACK
         }
         return super.onKeyDown(keyCode, event)
     }
@@ -264,11 +264,11 @@ class NativeVideoDetailActivity : Hilt_NativeVideoDetailActivity() {
         var next = false
         // Picks the first unplayed VIDEO or NATIVE_RELEVANT_ITEM_VIDEO item. The `next` flag makes
         // every later item return early, so only one fetch is started per completion.
-        dopamHelper.getAdapter().data.forEach { dopamItemModel ->
+        dopamHelper.adapter.data.forEach { dopamItemModel ->
             if (next) return@forEach
             // Because `&&` binds tighter than `||`, an item is skipped if it was already played or
             // if it is neither of the two video types.
-            if (dopamItemModel.getAlreadyPlayed() || dopamItemModel.getType() != DopamVideoQuickAdapter.DopamItemType.VIDEO && dopamItemModel.getType() != DopamVideoQuickAdapter.DopamItemType.NATIVE_RELEVANT_ITEM_VIDEO) {
+            if (dopamItemModel.alreadyPlayed || dopamItemModel.type != DopamVideoQuickAdapter.DopamItemType.VIDEO && dopamItemModel.type != DopamVideoQuickAdapter.DopamItemType.NATIVE_RELEVANT_ITEM_VIDEO) {
                 return@forEach
             }
             nativeDetailMainViewModel.fetchInfo(dopamItemModel) { data ->
@@ -280,12 +280,12 @@ class NativeVideoDetailActivity : Hilt_NativeVideoDetailActivity() {
                 )
                 // Only marks the item played and switches playback when the fetch returned a video
                 // URL. Otherwise the item stays unplayed, and the next completion picks it again.
-                if (data.getVideo_url() != null) {
-                    dopamItemModel.setAlreadyPlayed(true)
-                    nativeDetailMainViewModel.getNewsPageTitle().set(dopamItemModel.getTitle())
-                    nativeDetailMainViewModel.getNewsPlayBackVolume().set(dopamItemModel.getRead_count() ?: 0L)
-                    nativeVideoUtils.loadThumbImageUrl(dopamItemModel.getThumbnailUrlString())
-                    nativeVideoUtils.nextVideo(data.getVideo_url()!!, dopamItemModel)
+                if (data.video_url != null) {
+                    dopamItemModel.alreadyPlayed = true
+                    nativeDetailMainViewModel.newsPageTitle.set(dopamItemModel.title)
+                    nativeDetailMainViewModel.newsPlayBackVolume.set(dopamItemModel.read_count ?: 0L)
+                    nativeVideoUtils.loadThumbImageUrl(dopamItemModel.thumbnailUrlString)
+                    nativeVideoUtils.nextVideo(data.video_url!!, dopamItemModel)
                     nativeDetailStatisticsViewModel.videoPlayContinuously(this)
                     flushAds()
                 }
@@ -312,7 +312,7 @@ class NativeVideoDetailActivity : Hilt_NativeVideoDetailActivity() {
     }
 
     private fun pageIs404DelayHide404View() {
-        if (nativeDetailMainViewModel.getVideoUrlIsEmpty()) {
+        if (nativeDetailMainViewModel.videoUrlIsEmpty) {
             lifecycleScope.launch {
                 // Only runs when the page has no video URL; waits 3 s before collapsing the
                 // empty-state view.
@@ -368,8 +368,8 @@ class NativeVideoDetailActivity : Hilt_NativeVideoDetailActivity() {
         for (i in currentState..last) {
             // Positions below the related-list size use the related list's ad position; all later
             // positions use the main video feed's ad position.
-            val adPosition = if (i < nativeVideoDetailRelevantViewModel.getListSize()) nativeVideoDetailRelevantViewModel.getAdPosition() else nativeDetailMainViewModel.getVideoAdPosition()
-            when (dopamHelper.getAdapter().getData()[i].getType()) {
+            val adPosition = if (i < nativeVideoDetailRelevantViewModel.listSize) nativeVideoDetailRelevantViewModel.adPosition else nativeDetailMainViewModel.videoAdPosition
+            when (dopamHelper.adapter.data[i].type) {
                 DopamVideoQuickAdapter.DopamItemType.AD_IMAGE_LARGE_IMAGE,
                 DopamVideoQuickAdapter.DopamItemType.AD_IMAGE_IMAGE_ONE,
                 DopamVideoQuickAdapter.DopamItemType.AD_IMAGE_IMAGE_THREE,
@@ -378,8 +378,8 @@ class NativeVideoDetailActivity : Hilt_NativeVideoDetailActivity() {
                     // the same index keeps the list length and the indices of later items
                     // unchanged for the rest of the loop.
                     getAdWhenNextVideo(adPosition)?.let { model ->
-                        dopamHelper.getAdapter().remove(dopamHelper.getAdapter().getData()[i])
-                        dopamHelper.getAdapter().addData(i, model)
+                        dopamHelper.adapter.remove(dopamHelper.adapter.data[i])
+                        dopamHelper.adapter.addData(i, model)
                     }
                 }
 
