@@ -19,7 +19,7 @@ class AppEntity(
 
 		private val boxStore: BoxStore by lazy {
 			AppHiltProvider
-				.getHiltEntryPoint().appObjectBoxUtils()
+				.hiltEntryPoint.appObjectBoxUtils()
 				.boxStore
 		}
 

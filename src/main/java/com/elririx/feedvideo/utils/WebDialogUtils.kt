@@ -8,7 +8,9 @@ import com.elririx.feedvideo.ui.activity.dialogactivity.DialogWebActivity
 import com.elririx.lib.foundation.event_tracking.EventTracking
 import com.elririx.view.configkcs.AppSettingsProvider
 import com.elririx.view.datastore.MyAppDataStore
+import com.elririx.view.main.KnewView
 import com.orhanobut.logger.Logger
+import dagger.hilt.android.qualifiers.ApplicationContext
 import java.lang.ref.SoftReference
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -17,12 +19,12 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class WebDialogUtils @Inject constructor(
-    val context: Context,
+    @ApplicationContext val context: Context,
     val myAppDataStore: MyAppDataStore,
     val appSettingsProvider: AppSettingsProvider
 ) {
 
-    var softReferenceActivity: SoftReference<Activity>? = null
+    val softReferenceActivity: SoftReference<Activity>? get() = KnewView.softReferenceActivity
 
 
     private val UNLIMITED = -1

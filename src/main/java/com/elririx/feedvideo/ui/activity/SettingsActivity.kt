@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SettingsActivity : BaseDataBindingActivity<SettingsViewModel, ActivityAboutUsBinding>() {
+class SettingsActivity : Hilt_SettingsActivity<ActivityAboutUsBinding>() {
 
     @Inject
     lateinit var routeUtils: RouteUtils
@@ -30,7 +30,7 @@ class SettingsActivity : BaseDataBindingActivity<SettingsViewModel, ActivityAbou
         return R.layout.activity_about_us
     }
 
-    override val viewModel by viewModels<SettingsViewModel>()
+    val viewModel by viewModels<SettingsViewModel>()
 
     override fun initViewModel() {
         dataBinding.viewModel = viewModel

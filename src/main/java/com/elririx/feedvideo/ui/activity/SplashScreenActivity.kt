@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.ThreadMode
  * @description 开屏页面
  */
 @AndroidEntryPoint
-class SplashScreenActivity : AppCompatActivity() {
+class SplashScreenActivity : Hilt_SplashScreenActivity() {
 
     val viewModel: SplashViewModel by viewModels()
 
@@ -184,7 +184,7 @@ class SplashScreenActivity : AppCompatActivity() {
         super.onPause()
         // When the screen is paused, the splash must not jump straight to the main screen. The
         // view model is told to wait until the activity is visible again.
-        viewModel.setCanJumpImmediately(false)
+        viewModel.canJumpImmediately = false
     }
 
     override fun onDestroy() {

@@ -14,7 +14,7 @@ class Debug @Inject constructor(val debugWindow: DebugWindow, val debugDataStore
         debugWindow.clearValue()
         // In test mode the callback waits for the window to be dismissed; otherwise it runs at
         // once.
-        if (debugDataStore.isTestMode) {
+        if (debugDataStore.isTestMode()) {
             // Lets WebView contents be inspected from a desktop debugger while in test mode.
             WebView.setWebContentsDebuggingEnabled(true)
             debugWindow.setPopupGravity(Gravity.CENTER)

@@ -10,6 +10,7 @@ import com.elririx.feedvideo.R
 import com.elririx.feedvideo.data.viewmodel.SplashViewModel
 import com.elririx.feedvideo.utils.PermissionUtils
 import com.elririx.view.datastore.MyAppDataStore
+import dagger.hilt.android.qualifiers.ActivityContext
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import razerdp.basepopup.QuickPopupBuilder
@@ -17,7 +18,7 @@ import razerdp.basepopup.QuickPopupConfig
 import razerdp.widget.QuickPopup
 
 class PermissionInSplash @Inject constructor(
-    val context: Context,
+    @ActivityContext val context: Context,
     val myAppDataStore: MyAppDataStore,
     val permissionUtils: PermissionUtils,
 ) {

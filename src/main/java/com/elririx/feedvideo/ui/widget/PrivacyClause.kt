@@ -23,10 +23,11 @@ import com.elririx.lib.foundation.utils.SystemUtils
 import com.elririx.view.datastore.MyAppDataStore
 import com.elririx.view.utils.RouteUtils
 import com.orhanobut.logger.Logger
+import dagger.hilt.android.qualifiers.ActivityContext
 import javax.inject.Inject
 
 class PrivacyClause @Inject constructor(
-    val context: Context,
+    @ActivityContext val context: Context,
     val myAppDataStore: MyAppDataStore,
     val routeUtils: RouteUtils,
 ) {
@@ -37,7 +38,7 @@ class PrivacyClause @Inject constructor(
     fun checkNeedShowPrivacyPolicy(activity: SplashScreenActivity, onAgree: () -> Unit) {
         // Returning users who have already accepted skip both dialogs, and activity and onAgree
         // stay unset.
-        if (myAppDataStore.isPrivacyPolicyAccepted) onAgree.invoke()
+        if (myAppDataStore.isPrivacyPolicyAccepted()) onAgree.invoke()
         else {
             // Stored for the click handlers, which need them after this call returns.
             this.activity = activity

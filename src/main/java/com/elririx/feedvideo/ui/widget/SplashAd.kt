@@ -29,10 +29,10 @@ class SplashAd @Inject constructor(
     ) {
         val isFullScreen = clipsSettingsProvider.model?.metadata?.isTrue("ad_splash_is_full_screen") ?: false
         val openAfterStart = clipsSettingsProvider.model?.metadata?.getInt("ad_splash_show_after_start_apps") ?: 3
-        Logger.t("splash").e("全屏开屏广告--$isFullScreen--开屏广告第${openAfterStart}次开始显示--App启动次数--${AppEntity.lastEntity.startTime}")
+        Logger.t("splash").e("全屏开屏广告--$isFullScreen--开屏广告第${openAfterStart}次开始显示--App启动次数--${AppEntity.getLastEntity().startTime}")
         // With no setting, the ad starts on the third launch: a start count of 0, 1 or 2 skips it,
         // 3 shows it.
-        if (AppEntity.lastEntity.startTime < openAfterStart) {
+        if (AppEntity.getLastEntity().startTime < openAfterStart) {
             viewModel.canGoToMainActivity = true
             checkGoToMainActivity()
             return
