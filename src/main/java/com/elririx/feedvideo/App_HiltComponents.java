@@ -111,6 +111,9 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -242,6 +245,7 @@ public final class App_HiltComponents {
           WebFragmentViewModel_HiltModules.KeyModule.class
       }
   )
+  @ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
@@ -263,6 +267,7 @@ public final class App_HiltComponents {
           KnewViewActivityModel.class
       }
   )
+  @ActivityScoped
   public abstract static class ActivityC implements MainActivity_GeneratedInjector,
       SettingsActivity_GeneratedInjector,
       SplashScreenActivity_GeneratedInjector,
@@ -364,6 +369,7 @@ public final class App_HiltComponents {
           KnewViewFragmentModel.class
       }
   )
+  @FragmentScoped
   public abstract static class FragmentC implements BaiDuBaseFragment_GeneratedInjector,
       BaiDuCpuAdFragment_GeneratedInjector,
       BaiDuNativeCpuAdFragment_GeneratedInjector,

@@ -17,6 +17,7 @@ import com.elririx.view.utils.ToastUtils
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.android.scopes.ActivityScoped
+import dagger.hilt.android.qualifiers.ActivityContext
 
 import javax.inject.Named
 import javax.inject.Qualifier
@@ -49,7 +50,7 @@ class KnewViewActivityModel {
 
 	@Provides
 	fun provideNormalWebViewUtil(
-		context: Context,
+		@ActivityContext context: Context,
 		callBack: WebHiltCallBack,
 		userAgentProvider: UserAgentProvider,
 		toastUtils: ToastUtils,
@@ -107,7 +108,7 @@ class KnewViewActivityModel {
 	@ActivityNativeDetail
 	@Suppress("SameParameterValue")
 	fun provideImageAndTextDopamHelper(
-		context: Context,
+		@ActivityContext context: Context,
 		@ActivityNativeDetail dopamVideoQuickAdapter: DopamVideoQuickAdapter,
 		dopamNewsStream: DopamNewsStream,
 		textSizeUtils: TextSizeUtils,
@@ -177,7 +178,7 @@ class KnewViewActivityModel {
 	@ActivityNativeVideo
 	@Suppress("SameParameterValue")
 	fun provideVideoDopamHelper(
-		context: Context,
+		@ActivityContext context: Context,
 		@ActivityNativeVideo dopamVideoQuickAdapter: DopamVideoQuickAdapter,
 		dopamNewsStream: DopamNewsStream,
 		textSizeUtils: TextSizeUtils,

@@ -17,6 +17,7 @@ import com.elririx.view.utils.ToastUtils
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.android.scopes.FragmentScoped
+import dagger.hilt.android.qualifiers.ActivityContext
 
 import javax.inject.Named
 import javax.inject.Qualifier
@@ -49,7 +50,7 @@ class KnewViewFragmentModel {
 
 	@Provides
 	fun provideNormalWebViewUtil(
-		context: Context,
+		@ActivityContext context: Context,
 		callBack: WebHiltCallBack,
 		userAgentProvider: UserAgentProvider,
 		toastUtils: ToastUtils,
@@ -99,7 +100,7 @@ class KnewViewFragmentModel {
 	@Provides
 	@Suppress("SameParameterValue")
 	fun provideDopamRecycleViewLayout(
-		context: Context,
+		@ActivityContext context: Context,
 		dopamVideoQuickAdapter: DopamVideoQuickAdapter,
 		dopamNewsStream: DopamNewsStream,
 		textSizeUtils: TextSizeUtils,

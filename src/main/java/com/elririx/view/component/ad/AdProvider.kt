@@ -8,8 +8,9 @@ import com.elririx.view.component.dopamList.DopamVideoQuickAdapter
 import com.orhanobut.logger.Logger
 import java.util.Date
 import javax.inject.Inject
+import dagger.hilt.android.qualifiers.ActivityContext
 
-class AdProvider @Inject constructor(val context: Context, val adHub: AdHub) {
+class AdProvider @Inject constructor(@ActivityContext val context: Context, val adHub: AdHub) {
 
     private val POS_NEWS_LIST = "news_list"
 

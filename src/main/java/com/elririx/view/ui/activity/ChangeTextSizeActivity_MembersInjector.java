@@ -4,6 +4,7 @@ import com.elririx.view.ui.activity.base.BaseActivity_MembersInjector;
 import com.elririx.view.utils.StatusBarUtils;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Named;
 import javax.inject.Provider;
@@ -40,6 +41,7 @@ public final class ChangeTextSizeActivity_MembersInjector implements MembersInje
    * The qualifier marks which String binding fills appName. Without it, an unqualified String
    * binding would be ambiguous.
    */
+  @InjectedFieldSignature("com.elririx.view.ui.activity.ChangeTextSizeActivity.appName")
   @Named("app_name")
   public static void injectAppName(ChangeTextSizeActivity instance, String appName) {
     // Writing the field directly requires appName to be non-private and visible in this package.

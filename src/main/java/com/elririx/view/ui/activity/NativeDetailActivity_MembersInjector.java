@@ -6,8 +6,10 @@ import com.elririx.view.ui.pop.TextSizePopWindow;
 import com.elririx.view.ui.widget.NativeDetailAdUtils;
 import com.elririx.view.utils.RouteUtils;
 import com.elririx.view.utils.StatusBarUtils;
+import com.elririx.view.di.KnewViewActivityModel;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -73,6 +75,8 @@ public final class NativeDetailActivity_MembersInjector implements MembersInject
     instance.nativeDetailAdUtils = nativeDetailAdUtils;
   }
 
+  @InjectedFieldSignature("com.elririx.view.ui.activity.NativeDetailActivity.dopamHelper")
+  @KnewViewActivityModel.ActivityNativeDetail
   public static void injectDopamHelper(NativeDetailActivity instance, DopamHelper dopamHelper) {
     instance.dopamHelper = dopamHelper;
   }

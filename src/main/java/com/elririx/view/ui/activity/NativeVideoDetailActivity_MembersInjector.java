@@ -6,8 +6,10 @@ import com.elririx.view.configkcs.AppSettingsProvider;
 import com.elririx.view.ui.activity.base.BaseActivity_MembersInjector;
 import com.elririx.view.utils.RouteUtils;
 import com.elririx.view.utils.StatusBarUtils;
+import com.elririx.view.di.KnewViewActivityModel;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -64,6 +66,8 @@ public final class NativeVideoDetailActivity_MembersInjector implements MembersI
     instance.adProvider = adProvider;
   }
 
+  @InjectedFieldSignature("com.elririx.view.ui.activity.NativeVideoDetailActivity.dopamHelper")
+  @KnewViewActivityModel.ActivityNativeVideo
   public static void injectDopamHelper(NativeVideoDetailActivity instance,
       DopamHelper dopamHelper) {
     instance.dopamHelper = dopamHelper;

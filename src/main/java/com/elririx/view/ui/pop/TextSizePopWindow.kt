@@ -15,13 +15,14 @@ import com.elririx.view.utils.TextSizeUtils
 import javax.inject.Inject
 
 import razerdp.basepopup.BasePopupWindow
+import dagger.hilt.android.qualifiers.ActivityContext
 
 /**
  * Popup that lets the user pick one of four text sizes and calls the optional callback after each
  * choice.
  */
 class TextSizePopWindow @Inject constructor(
-    ctx: Context?,
+    @ActivityContext ctx: Context?,
     val textSizeUtils: TextSizeUtils
 ) : BasePopupWindow(ctx) {
 
