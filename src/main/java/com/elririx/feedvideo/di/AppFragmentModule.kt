@@ -12,6 +12,7 @@ import com.elririx.view.utils.TextSizeUtils
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.android.qualifiers.ActivityContext
 
 import javax.inject.Qualifier
 
@@ -31,7 +32,7 @@ class AppFragmentModule {
     @Provides
     @AppFragmentDopamRecycleViewLayout
     fun provideOverrideDopamRecycleViewLayout(
-        context: Context,
+        @ActivityContext context: Context,
         dopamVideoQuickAdapter: DopamVideoQuickAdapter,
         dopamNewsStream: DopamNewsStream,
         textSizeUtils: TextSizeUtils,

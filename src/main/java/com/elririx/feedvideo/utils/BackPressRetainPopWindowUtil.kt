@@ -12,10 +12,12 @@ import com.elririx.view.datastore.DataStoreUtils
 import com.elririx.view.utils.DateUtils
 import com.orhanobut.logger.Logger
 
+import dagger.hilt.android.qualifiers.ActivityContext
+
 import javax.inject.Inject
 
 class BackPressRetainPopWindowUtil @Inject constructor(
-    val context: Context,
+    @ActivityContext val context: Context,
     val dataStoreUtils: DataStoreUtils,
     val retainPopProvider: RetainPopProvider
 ) {

@@ -22,7 +22,7 @@ class FragmentForCategoryModel @Inject constructor(
      */
     private val bottomIndex: Int = state.get<Int>(BOTTOM_INDEX) ?: 0
 
-    var topTabIndex: Int = mainDataModel.getTopTabIndex()
+    var topTabIndex: Int = mainDataModel.topTabIndex
     /**
      * Chosen from mainDataModel's current index at creation time, not from bottomIndex, and not
      * refreshed afterwards.
@@ -46,7 +46,7 @@ class FragmentForCategoryModel @Inject constructor(
 
     fun onTopTabSelected(position: Int) {
         topTabIndex = position
-        mainDataModel.setTopTabIndex(position)
+        mainDataModel.topTabIndex = position
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.elririx.feedvideo.ui.fragment
 
 import android.os.Bundle
+import com.elririx.feedvideo.di.AppFragmentModule
 import com.elririx.feedvideo.ui.view.RefreshHeaderView
 import com.elririx.view.component.dopamList.DopamHelper
 import dagger.hilt.android.AndroidEntryPoint
@@ -10,13 +11,14 @@ import javax.inject.Inject
 class DopamVideoFragment : Hilt_DopamVideoFragment() {
 
     @Inject
+    @AppFragmentModule.AppFragmentDopamRecycleViewLayout
     override lateinit var dopamHelper: DopamHelper
 
     override fun setRefreshHeader() {
         val refreshHeader = RefreshHeaderView(requireContext())
         // Cast assumes the injected helper is the feedvideo DopamHelper subtype; any other binding
         // throws ClassCastException here.
-        refreshHeader.setDopamRecycleViewLayout(dopamHelper as com.elririx.feedvideo.ui.view.DopamHelper)
+        refreshHeader.dopamRecycleViewLayout = dopamHelper as com.elririx.feedvideo.ui.view.DopamHelper
         dopamHelper.setRefreshHeaderView(refreshHeader)
     }
 

@@ -13,20 +13,24 @@ import razerdp.basepopup.BasePopupWindow
  */
 class RetainPopWindow(val ctx: Context) : BasePopupWindow(ctx) {
 
-    override fun onCreateContentView(): View {
+    init {
+        setContentView(onCreateContentView())
+    }
+
+    private fun onCreateContentView(): View {
         val v = createPopupById(R.layout.pop_retain)
         v.findViewById<TextView>(R.id.btn_take_a_look).setOnClickListener {
             EventTracking.EventBuilder("back_press_dialogs")
                 .addParam("dialog_name", "挽留弹窗")
                 .addParam("action", "btn_take_a_look_clicked")
-                .send(ctx, activityStatusManager = true)
+                .send(ctx, immediately = true)
             dismiss()
         }
         v.findViewById<TextView>(R.id.btn_confirm_departure).setOnClickListener {
             EventTracking.EventBuilder("back_press_dialogs")
                 .addParam("dialog_name", "挽留弹窗")
                 .addParam("action", "btn_confirm_departure_clicked")
-                .send(ctx, activityStatusManager = true)
+                .send(ctx, immediately = true)
             // Closes the host activity instead of only this popup, so confirming departure leaves
             // the screen.
             context.finish()
@@ -39,7 +43,7 @@ class RetainPopWindow(val ctx: Context) : BasePopupWindow(ctx) {
         EventTracking.EventBuilder("back_press_dialogs")
             .addParam("dialog_name", "挽留弹窗")
             .addParam("action", "show")
-            .send(ctx, activityStatusManager = true)
+            .send(ctx, immediately = true)
     }
 
     override fun dismiss() {
@@ -49,7 +53,7 @@ class RetainPopWindow(val ctx: Context) : BasePopupWindow(ctx) {
         EventTracking.EventBuilder("back_press_dialogs")
             .addParam("dialog_name", "挽留弹窗")
             .addParam("action", "dismiss")
-            .send(ctx, activityStatusManager = true)
+            .send(ctx, immediately = true)
     }
 
     override fun onBackPressed(): Boolean {
@@ -59,7 +63,7 @@ class RetainPopWindow(val ctx: Context) : BasePopupWindow(ctx) {
         EventTracking.EventBuilder("back_press_dialogs")
             .addParam("dialog_name", "挽留弹窗")
             .addParam("action", "onBackPressed")
-            .send(ctx, activityStatusManager = true)
+            .send(ctx, immediately = true)
         return true
     }
 }

@@ -113,7 +113,7 @@ class RefreshHeaderView @JvmOverloads constructor(context: Context, attrs: Attri
                     override fun onResourceReady(resource: GifDrawable, model: Any?, target: Target<GifDrawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
                         // One loop per load, so onAnimationEnd fires after every pass and can
                         // choose to stop or replay.
-                        resource.loopCount = 1
+                        resource.setLoopCount(1)
                         resource.registerAnimationCallback(object : Animatable2Compat.AnimationCallback() {
                             override fun onAnimationEnd(drawable: Drawable?) {
                                 super.onAnimationEnd(drawable)
