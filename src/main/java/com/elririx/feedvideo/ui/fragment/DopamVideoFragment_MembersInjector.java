@@ -1,10 +1,12 @@
 package com.elririx.feedvideo.ui.fragment;
 
+import com.elririx.feedvideo.di.AppFragmentModule;
 import com.elririx.view.component.dopamList.DopamHelper;
 import com.elririx.view.utils.ReminderRefreshPopWindowUtil;
 import com.elririx.view.utils.RouteUtils;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -50,6 +52,8 @@ public final class DopamVideoFragment_MembersInjector implements MembersInjector
     injectDopamHelper(instance, dopamHelperProvider2.get());
   }
 
+  @InjectedFieldSignature("com.elririx.feedvideo.ui.fragment.DopamVideoFragment.dopamHelper")
+  @AppFragmentModule.AppFragmentDopamRecycleViewLayout
   public static void injectDopamHelper(DopamVideoFragment instance, DopamHelper dopamHelper) {
     instance.dopamHelper = dopamHelper;
   }

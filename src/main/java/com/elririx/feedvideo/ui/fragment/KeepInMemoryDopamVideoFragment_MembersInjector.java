@@ -1,10 +1,12 @@
 package com.elririx.feedvideo.ui.fragment;
 
+import com.elririx.feedvideo.di.AppFragmentModule;
 import com.elririx.view.component.dopamList.DopamHelper;
 import com.elririx.view.utils.ReminderRefreshPopWindowUtil;
 import com.elririx.view.utils.RouteUtils;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -51,6 +53,8 @@ public final class KeepInMemoryDopamVideoFragment_MembersInjector implements Mem
     injectDopamHelper(instance, dopamHelperProvider2.get());
   }
 
+  @InjectedFieldSignature("com.elririx.feedvideo.ui.fragment.KeepInMemoryDopamVideoFragment.dopamHelper")
+  @AppFragmentModule.AppFragmentDopamRecycleViewLayout
   public static void injectDopamHelper(KeepInMemoryDopamVideoFragment instance,
       DopamHelper dopamHelper) {
     instance.dopamHelper = dopamHelper;
