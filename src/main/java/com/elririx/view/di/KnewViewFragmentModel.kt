@@ -31,8 +31,8 @@ import kotlin.annotation.AnnotationRetention
 @Module
 class KnewViewFragmentModel {
 	/**
-	 * Qualifier kept at binary retention so Dagger can read it from compiled classes. No provider
-	 * in this module is annotated with it.
+	 * Qualifier kept at binary retention so Dagger can read it from compiled classes. It tells the
+	 * fragment's web callback and util apart from the activity's.
 	 */
 	@Retention(AnnotationRetention.BINARY)
 	@Qualifier
@@ -44,14 +44,16 @@ class KnewViewFragmentModel {
 	 */
 	@Provides
 	@FragmentScoped
+	@FragmentNormalWebView
 	fun provideNormalWewViewUtilsCallBack(): WebHiltCallBack {
 		return WebHiltCallBack()
 	}
 
 	@Provides
+	@FragmentNormalWebView
 	fun provideNormalWebViewUtil(
 		@ActivityContext context: Context,
-		callBack: WebHiltCallBack,
+		@FragmentNormalWebView callBack: WebHiltCallBack,
 		userAgentProvider: UserAgentProvider,
 		toastUtils: ToastUtils,
 	): NormalWebViewUtil {

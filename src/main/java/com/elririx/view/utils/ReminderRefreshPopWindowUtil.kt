@@ -8,12 +8,13 @@ import androidx.datastore.preferences.core.booleanPreferencesKey
 import com.elririx.view.configkcs.ReminderRefreshProvider
 import com.elririx.view.datastore.DataStoreUtils
 import com.elririx.view.ui.pop.ReminderRefreshPopWindow
+import dagger.hilt.android.qualifiers.ActivityContext
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import razerdp.basepopup.BasePopupWindow
 
 class ReminderRefreshPopWindowUtil @Inject constructor(
-    val context: Context,
+    @ActivityContext val context: Context,
     val dataStoreUtils: DataStoreUtils,
     val reminderRefreshProvider: ReminderRefreshProvider
 ) {

@@ -17,6 +17,7 @@ import com.elririx.view.component.web.NormalWebViewUtil
 import com.elririx.view.component.webcallback.WebHiltCallBack
 import com.elririx.view.component.webwidget.ShouldOverrideUrlUtil
 import com.elririx.view.databinding.FragmentContainerBinding
+import com.elririx.view.di.KnewViewFragmentModel
 import com.elririx.view.eventbus.onFragmentHideCustomView
 import com.elririx.view.eventbus.onTextChanged
 import com.elririx.view.injecter.NormalJavascriptInject
@@ -53,9 +54,11 @@ open class WebViewFragment : Hilt_WebViewFragment(), NormalWebViewUtil.NormalWew
     val viewModel: WebFragmentViewModel by viewModels()
 
     @Inject
+    @KnewViewFragmentModel.FragmentNormalWebView
     lateinit var callBack: WebHiltCallBack
 
     @Inject
+    @KnewViewFragmentModel.FragmentNormalWebView
     lateinit var normalWebViewUtil: NormalWebViewUtil
 
     @Inject

@@ -2,9 +2,11 @@ package com.elririx.view.ui.fragment;
 
 import com.elririx.view.component.web.NormalWebViewUtil;
 import com.elririx.view.component.webcallback.WebHiltCallBack;
+import com.elririx.view.di.KnewViewFragmentModel;
 import com.elririx.view.utils.RouteUtils;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
@@ -42,6 +44,8 @@ public final class WebViewFragment_MembersInjector implements MembersInjector<We
     injectRouteUtils(instance, routeUtilsProvider.get());
   }
 
+  @InjectedFieldSignature("com.elririx.view.ui.fragment.WebViewFragment.normalWebViewUtil")
+  @KnewViewFragmentModel.FragmentNormalWebView
   public static void injectNormalWebViewUtil(WebViewFragment instance,
       NormalWebViewUtil normalWebViewUtil) {
     instance.normalWebViewUtil = normalWebViewUtil;
@@ -50,6 +54,8 @@ public final class WebViewFragment_MembersInjector implements MembersInjector<We
   /**
    * Writes the field directly, so callBack must stay non-private for this to compile.
    */
+  @InjectedFieldSignature("com.elririx.view.ui.fragment.WebViewFragment.callBack")
+  @KnewViewFragmentModel.FragmentNormalWebView
   public static void injectCallBack(WebViewFragment instance, WebHiltCallBack callBack) {
     instance.callBack = callBack;
   }
