@@ -22,10 +22,10 @@ class MainViewModel @Inject constructor(
 
     private var lastBackKeyPressed: Long = 0
     val allNewsCategoryModels: ArrayList<NewsCategoryModel>
-        get() = mainDataModel.getAllNewsCategoryModels()
+        get() = mainDataModel.allNewsCategoryModels
 
     val bottomTabIndex: Int
-    get() = mainDataModel.getBottomTabIndex()
+    get() = mainDataModel.bottomTabIndex
     val nowNewsCategoryModel: NewsCategoryModel
         get() = mainDataModel.getNowNewsCategoryModel()
 
@@ -62,13 +62,13 @@ class MainViewModel @Inject constructor(
     fun onBottomTabSelected(position: Int) {
         // Records the outgoing bottom tab's top tab before switching, so resetHistoryTopTabIndex
         // can restore it on return.
-        historyBottomTabTopTabIndex[mainDataModel.getBottomTabIndex()] = mainDataModel.getTopTabIndex()
-        mainDataModel.setBottomTabIndex(position)
+        historyBottomTabTopTabIndex[mainDataModel.bottomTabIndex] = mainDataModel.topTabIndex
+        mainDataModel.bottomTabIndex = position
     }
 
     fun resetHistoryTopTabIndex() {
         // Bottom tabs never visited before start at top tab 0.
-        mainDataModel.setTopTabIndex(historyBottomTabTopTabIndex[mainDataModel.getBottomTabIndex()] ?: 0)
+        mainDataModel.topTabIndex = historyBottomTabTopTabIndex[mainDataModel.bottomTabIndex] ?: 0
     }
 
     fun loadPagerBeanList() = mainDataModel.loadPagerBeanList()
@@ -93,7 +93,7 @@ class MainViewModel @Inject constructor(
             nowNewsCategoryModel.isHiddenToolBar -> ToolBarStatus.NONE
             // The last bottom tab is treated as the settings tab; a hidden tool bar takes priority
             // over it.
-            mainDataModel.getBottomTabIndex() == allNewsCategoryModels.size - 1 -> ToolBarStatus.SHOW_SETTING
+            mainDataModel.bottomTabIndex == allNewsCategoryModels.size - 1 -> ToolBarStatus.SHOW_SETTING
             textSizeSettingsProvider.model?.enable_font_scale == true &&
                     textSizeSettingsProvider.model?.enable_font_scale_in_home_page == true -> ToolBarStatus.SHOW_TEXT_SIZE
             else -> ToolBarStatus.NORMAL
