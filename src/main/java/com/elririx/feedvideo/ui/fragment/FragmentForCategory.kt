@@ -38,8 +38,8 @@ class FragmentForCategory : Hilt_FragmentForCategory<FragmentForCategoryBinding>
     override val upLoadUmengPageEvent: Boolean
         get() = false
 
-    override val pageName: String
-        get() = "首页Fragment容器--${fragmentViewModel.newsCategoryModel.title}"
+    override fun getPageName(): String =
+        "首页Fragment容器--${fragmentViewModel.newsCategoryModel.title}"
 
     companion object {
         fun create(bottomIndex: Int): FragmentForCategory {
@@ -60,7 +60,7 @@ class FragmentForCategory : Hilt_FragmentForCategory<FragmentForCategoryBinding>
 
     override fun initData() {
 
-        fragmentViewModel.isShowTopTabBar().observe(this) {
+        fragmentViewModel.isShowTopTabBar.observe(this) {
             dataBinding.topTabBar.visibility = if (it) View.VISIBLE else View.GONE
         }
 
@@ -122,13 +122,13 @@ class FragmentForCategory : Hilt_FragmentForCategory<FragmentForCategoryBinding>
 
         // Needs topTabList already filled by initTopTabBar, otherwise the index below is out of
         // range.
-        binding.mainViewPager.currentItem = fragmentViewModel.topTabIndex
+        dataBinding.mainViewPager.currentItem = fragmentViewModel.topTabIndex
         // 主动设置初始选中状态
         topTabList[fragmentViewModel.topTabIndex].selectedItem()
     }
 
     private fun initBarListener() {
-        dataBinding.topTabBar.setTabSelectedListener(object : MySmartTabLayout.TabSelectedListener {
+        dataBinding.topTabBar.tabSelectedListener = object : MySmartTabLayout.TabSelectedListener {
             override fun onTabSelected(position: Int) {
                 topTabList[position].selectedItem()
                 fragmentViewModel.onTopTabSelected(position)
@@ -145,7 +145,7 @@ class FragmentForCategory : Hilt_FragmentForCategory<FragmentForCategoryBinding>
             override fun onTabUnselected(position: Int) {
                 topTabList[position].unSelectedItem()
             }
-        })
+        }
     }
 
     private fun initViewPager() {
@@ -174,7 +174,7 @@ class FragmentForCategory : Hilt_FragmentForCategory<FragmentForCategoryBinding>
             override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
 
                 try {
-                    if (mainViewModel.getKeepInMemory().contains(fragmentViewModel.getChannelModel(position).title)) {
+                    if (mainViewModel.keepInMemory.contains(fragmentViewModel.getChannelModel(position).title)) {
                         return
                     }
                     viewPageFragments.remove(position)
@@ -211,7 +211,7 @@ class FragmentForCategory : Hilt_FragmentForCategory<FragmentForCategoryBinding>
         val realIndex = fragmentViewModel.realIndex(position)
         // The channel title is matched against the keep-in-memory list; the same check in
         // destroyItem decides whether the page is kept.
-        val keepInMemory = mainViewModel.getKeepInMemory().contains(fragmentViewModel.getChannelModel(position).title)
+        val keepInMemory = mainViewModel.keepInMemory.contains(fragmentViewModel.getChannelModel(position).title)
         return if (channelModelType == NewsChannelModel.Type.DOPAM) {
             // 首页新闻流
             if (keepInMemory) {
