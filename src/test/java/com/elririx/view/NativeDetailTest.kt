@@ -3,40 +3,90 @@ package com.elririx.view
 import android.app.Activity
 import android.app.Application
 import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import com.elririx.feedvideo.di.DopamLayoutInDetailModule
+import com.elririx.feedvideo.di.DopamLayoutModule
+import com.elririx.lib.ad.AdHub
+import com.elririx.lib.ad.AdProviderFactory
+import com.elririx.lib.ad.AdSourceFactory
 import com.elririx.lib.foundation.FoundationGraph
 import com.elririx.lib.foundation.di.FoundationHiltProvider
 import com.elririx.lib.foundation.event_tracking.EventTracking
 import com.elririx.lib.foundation.services.dopam.DopamService
-import com.elririx.lib.ad.AdHub
-import com.elririx.lib.ad.AdProviderFactory
-import com.elririx.lib.ad.AdSourceFactory
 import com.elririx.lib.news.NewsGraph
 import com.elririx.lib.news.NewsProvider
 import com.elririx.lib.news.di.LibNewsHiltProvider
+import com.elririx.lib.news.services.dopam.DopamNewsStream
 import com.elririx.lib.news.services.entity.DopamNewsInfoResponseEntity
+import com.elririx.lib.news.services.entity.DopamNewsInfoResponseEntity.Data.JsonContent
 import com.elririx.lib.news.utils.BaiduCpuUtils
+import com.elririx.stubserver.NewsRoutes
+import com.elririx.stubserver.StubServer
 import com.elririx.view.component.ad.AdProvider
 import com.elririx.view.component.dopamList.DopamItemModel
 import com.elririx.view.component.dopamList.DopamVideoQuickAdapter.DopamItemType
 import com.elririx.view.configkcs.AppSettingsProvider
 import com.elririx.view.configkcs.NativeDetailProvider
+import com.elririx.view.configkcs.NativeDetailTextSizeSettingsProvider
 import com.elririx.view.configkcs.PersonalizedRecommendationProvider
 import com.elririx.view.configkcs.TextSizeSettingsProvider
+import com.elririx.view.di.KnewViewActivityModel
 import com.elririx.view.di.KnewViewProvider
 import com.elririx.view.main.MainDataModel
+import com.elririx.view.ui.activity.NativeDetailActivity
+import com.elririx.view.ui.activity.NativeDetailActivity_GeneratedInjector
+import com.elririx.view.ui.activity.NativeDetailActivity_MembersInjector
 import com.elririx.view.ui.activity.datamodel.NativeDetailDataModel
 import com.elririx.view.ui.activity.model.NativeDetailMainViewModel
 import com.elririx.view.ui.activity.model.NativeDetailStatisticsViewModel
 import com.elririx.view.ui.activity.model.NativeVideoDetailRelevantViewModel
 import com.elririx.view.ui.activity.model.WebDetailViewModel
+import com.elririx.view.ui.pop.TextSizePopWindow
+import com.elririx.view.ui.views.BaseTextSizeTextView
+import com.elririx.view.ui.views.BaseTextSizeTextView_MembersInjector
+import com.elririx.view.ui.views.ItemSubTitleTextView
+import com.elririx.view.ui.views.ItemSubTitleTextView_GeneratedInjector
+import com.elririx.view.ui.views.ItemTitleTextView
+import com.elririx.view.ui.views.ItemTitleTextView_GeneratedInjector
+import com.elririx.view.ui.views.NativeAuxiliaryTextTextView
+import com.elririx.view.ui.views.NativeAuxiliaryTextTextView_GeneratedInjector
+import com.elririx.view.ui.views.NativeBodyTitleTextView
+import com.elririx.view.ui.views.NativeBodyTitleTextView_GeneratedInjector
+import com.elririx.view.ui.views.NativeRelevantTextView
+import com.elririx.view.ui.views.NativeRelevantTextView_GeneratedInjector
+import com.elririx.view.ui.views.NativeRelevantTitleTextView
+import com.elririx.view.ui.views.NativeRelevantTitleTextView_GeneratedInjector
+import com.elririx.view.ui.views.NativeTopAdvertisingTextView
+import com.elririx.view.ui.views.NativeTopAdvertisingTextView_GeneratedInjector
 import com.elririx.view.ui.views.NativeVideoPlayer
+import com.elririx.view.ui.widget.NativeDetailAdUtils
 import com.elririx.view.ui.widget.NativeVideoUtils
 import com.elririx.view.utils.RecommendUtils
-import com.elririx.stubserver.NewsRoutes
-import com.elririx.stubserver.StubServer
+import com.elririx.view.utils.RouteUtils
+import com.elririx.view.utils.StatusBarUtils
+import dagger.hilt.android.ViewModelLifecycle
+import dagger.hilt.android.components.ActivityComponent
+import dagger.hilt.android.components.ActivityRetainedComponent
+import dagger.hilt.android.components.ViewComponent
+import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
+import dagger.hilt.android.internal.builders.ViewComponentBuilder
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint
+import dagger.hilt.android.internal.managers.ViewComponentManager
 import dagger.hilt.internal.GeneratedComponent
 import dagger.hilt.internal.GeneratedComponentManager
+import javax.inject.Provider
 import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.json.JSONObject
@@ -49,6 +99,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
@@ -59,11 +110,86 @@ class NativeDetailTestApp : Application(), GeneratedComponentManager<Any> {
 
 object DetailGraph : GeneratedComponent, KnewViewProvider.ContentProviderEntryPoint by ViewGraph,
     FoundationHiltProvider.ContentProviderEntryPoint by FoundationGraph,
-    LibNewsHiltProvider.ContentProviderEntryPoint by NewsGraph
+    LibNewsHiltProvider.ContentProviderEntryPoint by NewsGraph,
+    HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
+    override fun retainedComponentBuilder() = ActivityRetainedComponentBuilder { DetailRetainedComponent }
+}
+
+/** The activity components under [DetailGraph], as App_HiltComponents would build them. */
+private object DetailRetainedComponent : GeneratedComponent, ActivityRetainedComponent,
+    ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+    HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint {
+    override fun getActivityRetainedLifecycle() = RetainedLifecycleImpl()
+    override fun activityComponentBuilder() = object : ActivityComponentBuilder {
+        override fun activity(activity: Activity) = this
+        override fun build(): ActivityComponent = DetailActivityComponent
+    }
+}
+
+/** The text views of the detail layouts, each given the text size members as its injector gives them. */
+private object DetailViewComponent : GeneratedComponent, ViewComponent, NativeBodyTitleTextView_GeneratedInjector,
+    NativeAuxiliaryTextTextView_GeneratedInjector, NativeRelevantTitleTextView_GeneratedInjector,
+    NativeRelevantTextView_GeneratedInjector, NativeTopAdvertisingTextView_GeneratedInjector,
+    ItemTitleTextView_GeneratedInjector, ItemSubTitleTextView_GeneratedInjector {
+    private fun textSize(view: BaseTextSizeTextView) = BaseTextSizeTextView_MembersInjector.create({ ViewGraph.textSizeUtils() },
+        { TextSizeSettingsProvider() }, { NativeDetailTextSizeSettingsProvider() }).injectMembers(view)
+    override fun injectNativeBodyTitleTextView(view: NativeBodyTitleTextView) = textSize(view)
+    override fun injectNativeAuxiliaryTextTextView(view: NativeAuxiliaryTextTextView) = textSize(view)
+    override fun injectNativeRelevantTitleTextView(view: NativeRelevantTitleTextView) = textSize(view)
+    override fun injectNativeRelevantTextView(view: NativeRelevantTextView) = textSize(view)
+    override fun injectNativeTopAdvertisingTextView(view: NativeTopAdvertisingTextView) = textSize(view)
+    override fun injectItemTitleTextView(view: ItemTitleTextView) = textSize(view)
+    override fun injectItemSubTitleTextView(view: ItemSubTitleTextView) = textSize(view)
+}
+
+/** The article screen's members from the view's modules, its view models from their @Inject constructors. */
+private object DetailActivityComponent : GeneratedComponent, ActivityComponent, NativeDetailActivity_GeneratedInjector,
+    DefaultViewModelFactories.ActivityEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint {
+    override fun viewComponentBuilder() = object : ViewComponentBuilder {
+        override fun view(view: View) = this
+        override fun build(): ViewComponent = DetailViewComponent
+    }
+
+    override fun injectNativeDetailActivity(activity: NativeDetailActivity) {
+        val app = ViewGraph.app
+        val adProvider = AdProvider(app, AdHub(app, AdProviderFactory(), AdSourceFactory()))
+        val layouts = DopamLayoutInDetailModule()
+        val module = KnewViewActivityModel()
+        val adapter = module.provideImageAndTextDopamVideoQuickAdapter(layouts.provideDopamItemInDetailRelevant(),
+            DopamLayoutModule().provideDopamItemText(), layouts.provideDopamItemInDetailImageOne(),
+            layouts.provideDopamItemInDetailImageThree(), layouts.provideDopamItemInDetailVideoImageLeft(),
+            layouts.provideDopamItemInDetailVideoImageLeft(), layouts.provideDopamItemAdInDetailImageLarge(),
+            layouts.provideDopamItemAdInDetailImageOne(), layouts.provideDopamItemAdInDetailImageThree(),
+            DopamLayoutModule().provideDopamItemAdContainer())
+        NativeDetailActivity_MembersInjector.create({ StatusBarUtils() }, { NativeDetailAdUtils(adProvider) },
+            { module.provideImageAndTextDopamHelper(activity, adapter, NewsGraph.newsStream, ViewGraph.textSizeUtils(), adProvider,
+                TextSizeSettingsProvider(), AppSettingsProvider()) },
+            { TextSizePopWindow(activity, ViewGraph.textSizeUtils()) }, { RouteUtils(ViewGraph.debugDataStore()) }
+        ).injectMembers(activity)
+    }
+
+    override fun getHiltInternalFactoryFactory() = DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
+        setOf(NativeDetailMainViewModel::class.java.name, NativeDetailStatisticsViewModel::class.java.name),
+        object : ViewModelComponentBuilder {
+            lateinit var state: SavedStateHandle
+            override fun savedStateHandle(handle: SavedStateHandle) = apply { state = handle }
+            override fun viewModelLifecycle(lifecycle: ViewModelLifecycle) = this
+            override fun build(): ViewModelComponent = object : ViewModelComponent, GeneratedComponent,
+                HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+                val main = MainDataModel(BaiduCpuUtils(), ViewGraph.recommendUtils(), NewsProvider(), AppSettingsProvider())
+                    .apply { loadPagerBeanList() }
+                override fun getHiltViewModelMap() = mapOf<String, Provider<ViewModel>>(
+                    NativeDetailMainViewModel::class.java.name to Provider { NativeDetailMainViewModel(ViewGraph.textSizeUtils(),
+                        main, NativeDetailProvider(), TextSizeSettingsProvider(), NewsGraph.newsInfoStream, state) },
+                    NativeDetailStatisticsViewModel::class.java.name to Provider {
+                        NativeDetailStatisticsViewModel(main, NativeDetailProvider(), state) })
+            }
+        })
+}
 
 /**
- * The native detail screens' view models and video utility. The activities need injection (no
- * Hilt component yet), so their parts are driven here as the activities drive them.
+ * The native detail screens: the article screen started on the Hilt components built above by hand
+ * (no Hilt component yet); the view models and video utility driven as the screens drive them.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NativeDetailTestApp::class)
@@ -170,5 +296,26 @@ class NativeDetailTest {
         assertEquals("destroy_page", logs.last())
         assertEquals("v2", JSONArray(leave.getString("auto_videos")).getJSONObject(0).getString("news_id"))
         assertEquals("TOOL_BAR_BACK", events("leave_native_detail").single().getString("exit_by"))
+    }
+
+    @Test
+    fun clickedArticleOpensItsScreenWithItsParagraphsAndItsRelatedList() {
+        ViewGraph.addViewBindings()
+        FeedGraph.forgetNews()
+        (2..6).forEach { DopamNewsStream.removeItemFetchSetItem("video", "n$it") }
+        val list = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val content = listOf(JsonContent("text", "第一段"), JsonContent("img", "http://img.example/n1_1.jpg"), JsonContent("text", "第二段"))
+        RouteUtils(ViewGraph.debugDataStore()).forwardToNativeDetail(list, 1000L, "视频", 0, item("n1"), content, null)
+        val screen = Robolectric.buildActivity(NativeDetailActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        ShadowLooper.idleMainLooper()
+
+        val paragraphs = screen.dopamHelper.adapter.headerLayout!!.findViewById<LinearLayout>(R.id.ll_content)
+        assertEquals(3, paragraphs.childCount)
+        assertEquals(listOf("第一段", "第二段"), listOf(0, 2).map { paragraphs.getChildAt(it).findViewById<TextView>(R.id.tv_content).text.toString() })
+        assertEquals("相关推荐", screen.dopamHelper.adapter.data[0].title)
+        repeat(300) { if (screen.dopamHelper.adapter.data.size < 2) { ShadowLooper.idleMainLooper(); Thread.sleep(10) } }
+        // the items of n1's channel, but n1 (a page of 4)
+        assertEquals(listOf("相关推荐", "n2", "n3", "n4", "n5"), screen.dopamHelper.adapter.data.take(5).map { it.newsId ?: it.title })
+        assertEquals("n1", JSONObject(server.requests.last { it.path == NewsRoutes.RELEVANT }.body).getString("item_id"))
     }
 }

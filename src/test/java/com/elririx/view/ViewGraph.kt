@@ -2,6 +2,8 @@ package com.elririx.view
 
 import android.app.Application
 import android.os.Looper
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.MergedDataBinderMapper
 import androidx.datastore.preferences.core.edit
 import com.elririx.lib.foundation.FoundationGraph
 import com.elririx.lib.foundation.di.FoundationHiltProvider
@@ -72,6 +74,12 @@ object ViewGraph : GeneratedComponent, KnewViewProvider.ContentProviderEntryPoin
             looper.idle()
             Thread.sleep(1)
         }
+    }
+
+    /** Lets DataBindingUtil make the view's bindings: the app's root mapper that names the view's stays out until the app compiles. */
+    fun addViewBindings() {
+        val root = DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }
+        (root.get(null) as MergedDataBinderMapper).addMapper(DataBinderMapperImpl())
     }
 
     override fun applicationContext() = app

@@ -3,6 +3,7 @@ package com.elririx.view.component.dopamList
 import android.app.Activity
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.baidu.mobads.sdk.api.BaiduNativeManager
 import com.baidu.mobads.sdk.api.NativeResponse
@@ -28,6 +29,7 @@ import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.json.JSONObject
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -144,6 +146,27 @@ class DopamHelperTest {
         assertEquals(listOf("n1", "n2"), list.data.map { it.newsId })
         list.getOnItemChildClickListener()!!.onItemChildClick(list, remove, 1)
         assertEquals(listOf("n1"), list.data.map { it.newsId })
+    }
+
+    @Test
+    fun dislikeChoiceInItsPopRemovesTheItemAndSendsItsEvent() {
+        ViewGraph.addViewBindings()
+        val list = helper("dis_like_settings" to """{"items":[{"func":1},{"func":2,"data":"低俗,虚假"}]}""",
+            "event_tracking" to """{"enabled":true,"adapters":[{"name":"dopam"}]}""").adapter
+        list.setList(listOf(item("n1", DopamItemType.TEXT), item("n2", DopamItemType.VIDEO)))
+        val remove = View(list.recyclerView.context).apply { id = R.id.ib_remove_item }
+        (list.recyclerView.parent as ViewGroup).addView(remove)
+
+        list.getOnItemChildClickListener()!!.onItemChildClick(list, remove, 1)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("n1", "n2"), list.data.map { it.newsId })
+        val pop = shadowOf(app).latestPopupWindow.contentView
+        pop.findViewById<View>(R.id.lin_diss_like).performClick()
+        assertEquals(listOf("n1"), list.data.map { it.newsId })
+        val deadline = System.currentTimeMillis() + 5_000
+        while (server.logs.none { "negative_feed_back" in it } && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        val event = JSONObject(server.logs.single { "negative_feed_back" in it }).getJSONArray("logs").getJSONObject(0)
+        assertEquals(listOf(1, "n2"), event.getJSONObject("params").let { listOf(it.getInt("diss_like"), it.getString("news_id")) })
     }
 
     private fun item(id: String, type: DopamItemType) =
