@@ -17,6 +17,7 @@ import com.elririx.feedvideo.R
 import com.elririx.feedvideo.box.AppEntity
 import com.elririx.feedvideo.data.viewmodel.BottomTabViewModel
 import com.elririx.feedvideo.data.viewmodel.MainViewModel
+import com.elririx.feedvideo.databinding.ActivityMainBinding
 import com.elririx.feedvideo.databinding.WidgetBottomTabBinding
 import com.elririx.feedvideo.ui.fragment.FragmentForCategory
 import com.elririx.feedvideo.utils.BackPressPopWindowUtil
@@ -55,7 +56,7 @@ import razerdp.basepopup.QuickPopupConfig
 import razerdp.widget.QuickPopup
 
 @AndroidEntryPoint
-class MainActivity : Hilt_MainActivity() {
+class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
 
     @Inject
     lateinit var coldBootUtils: ColdBootUtils
@@ -393,7 +394,7 @@ class MainActivity : Hilt_MainActivity() {
         widgetBinding.viewModel = bottomTabViewModel
         // Only the first tab's icon becomes the anchor for the refresh reminder popup.
         if (position == 0) {
-            reminderRefreshPopWindowUtil.setAnchorView(widgetBinding.tvBottomImg)
+            reminderRefreshPopWindowUtil.anchorView = widgetBinding.tvBottomImg
         }
         return widgetBinding.root
     }
