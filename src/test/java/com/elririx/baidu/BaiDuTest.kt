@@ -13,10 +13,16 @@ import com.elririx.baidu.data.model.BaiDuCpuModel
 import com.elririx.baidu.view.BaiDuNativeQuickAdapter
 import com.elririx.baidu.view.BaiDuNativeQuickAdapter.ItemType
 import com.elririx.baidu.view.BaiDuNativeRecycleViewLayout
+import com.elririx.baidu.view.BaiDuNativeRecycleViewLayout_GeneratedInjector
+import com.elririx.baidu.fragment.BaiDuNativeCpuAdFragment
+import dagger.hilt.android.components.ViewComponent
+import dagger.hilt.android.internal.builders.ViewComponentBuilder
+import dagger.hilt.android.internal.managers.ViewComponentManager
 import com.elririx.view.R
 import com.elririx.view.configkcs.AppSettingsProvider
 import com.elririx.view.databinding.BaiduRecycleViewBindingImpl
 import com.elririx.view.databinding.FragmentContainerBindingImpl
+import com.elririx.view.databinding.WidgetRefreshHeaderBindingImpl
 import com.elririx.view.datastore.DataStoreUtils
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -84,6 +90,7 @@ class BaiDuTest {
         override fun getDataBinder(c: DataBindingComponent?, view: View, layoutId: Int): ViewDataBinding? = when (layoutId) {
             R.layout.baidu_recycle_view -> BaiduRecycleViewBindingImpl(c, view)
             R.layout.fragment_container -> FragmentContainerBindingImpl(c, view)
+            R.layout.widget_refresh_header -> WidgetRefreshHeaderBindingImpl(c, view)
             else -> null
         }
         override fun getDataBinder(c: DataBindingComponent?, views: Array<out View>?, layoutId: Int): ViewDataBinding? = null
@@ -166,33 +173,88 @@ class BaiDuTest {
 
     private fun meta(vararg pairs: Pair<String, Any>) = MetadataModel().apply { putAll(pairs) }
 
-    /** The CPU page with its fields set as the fragment component would, and its view model made from them. */
-    class CpuPage : BaiDuCpuAdFragment() {
-        override fun inject() {
-            val app = RuntimeEnvironment.getApplication()
-            val dataStoreUtils = DataStoreUtils(app)
-            val newsProvider = NewsProvider()
-            newsProvider.needReload = false
-            newsProvider.model = NewsProviderModel(NewsProviderModel.NewsProvider.BAIDU, listOf(NewsCategoryModel("news",
-                NewsCategoryModel.Icon("news", hide = null), listOf(NewsChannelModel("推荐", NewsChannelModel.Type.BAIDU_SDK_CPU,
-                    MetadataModel().apply { put("keyword", "1022") })), MetadataModel())),
-                MetadataModel().apply { put("baidu_cpu_appid", "app1") })
-            mainDataModel = MainDataModel(BaiduCpuUtils(), RecommendUtils(dataStoreUtils, PersonalizedRecommendationProvider()),
-                newsProvider, AppSettingsProvider())
-            textSizeSettingsProvider = TextSizeSettingsProvider()
-            textSizeSettingsProvider.needReload = false
-            textSizeSettingsProvider.model = TextSizeSettingsModel(enable_font_scale = true,
-                baidu_cpu_sdk = TextSizeSettingsModel.WebWhiteList(listOf("__ALL__")))
-            baiDuTextSizeUtils = BaiDuTextSizeUtils(TextSizeUtils(app, dataStoreUtils, textSizeSettingsProvider), textSizeSettingsProvider)
-            baiDuSDKUtils = BaiDuSDKUtils(BaiDuNovelSDKUtils(), dataStoreUtils)
-            location = FoundationGraph.location
+    /** The models a Baidu page's component gives it: a "推荐" channel of app "app1", the Baidu font scale on for all. */
+    private class PageModels {
+        val app = RuntimeEnvironment.getApplication()
+        val dataStoreUtils = DataStoreUtils(app)
+        val textSizeSettingsProvider = TextSizeSettingsProvider().apply {
+            needReload = false
+            model = TextSizeSettingsModel(enable_font_scale = true, baidu_cpu_sdk = TextSizeSettingsModel.WebWhiteList(listOf("__ALL__")))
         }
-
-        override val defaultViewModelProviderFactory = object : ViewModelProvider.Factory {
+        val baiDuTextSizeUtils = BaiDuTextSizeUtils(TextSizeUtils(app, dataStoreUtils, textSizeSettingsProvider), textSizeSettingsProvider)
+        val mainDataModel = MainDataModel(BaiduCpuUtils(), RecommendUtils(dataStoreUtils, PersonalizedRecommendationProvider()),
+            NewsProvider().apply {
+                needReload = false
+                model = NewsProviderModel(NewsProviderModel.NewsProvider.BAIDU, listOf(NewsCategoryModel("news",
+                    NewsCategoryModel.Icon("news", hide = null), listOf(NewsChannelModel("推荐", NewsChannelModel.Type.BAIDU_SDK_CPU,
+                        MetadataModel().apply { put("keyword", "1022") })), MetadataModel())),
+                    MetadataModel().apply { put("baidu_cpu_appid", "app1") })
+            }, AppSettingsProvider())
+        val factory = object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras) =
                 BaseFragmentViewModel(mainDataModel, extras.createSavedStateHandle()) as T
         }
+    }
+
+    /** The CPU page with its fields set as the fragment component would, and its view model made from them. */
+    class CpuPage : BaiDuCpuAdFragment() {
+        private val models = PageModels()
+
+        override fun inject() {
+            mainDataModel = models.mainDataModel
+            textSizeSettingsProvider = models.textSizeSettingsProvider
+            baiDuTextSizeUtils = models.baiDuTextSizeUtils
+            baiDuSDKUtils = BaiDuSDKUtils(BaiDuNovelSDKUtils(), models.dataStoreUtils)
+            location = FoundationGraph.location
+        }
+
+        override val defaultViewModelProviderFactory = models.factory
+    }
+
+    /** The native page, likewise. */
+    class NativePage : BaiDuNativeCpuAdFragment() {
+        private val models = PageModels()
+
+        override fun inject() {
+            mainDataModel = models.mainDataModel
+            textSizeSettingsProvider = models.textSizeSettingsProvider
+            baiDuTextSizeUtils = models.baiDuTextSizeUtils
+        }
+
+        override val defaultViewModelProviderFactory = models.factory
+    }
+
+    /** A screen whose view component injects the native list it holds as that component would. */
+    class ListScreen : FragmentActivity(), GeneratedComponentManager<Any> {
+        override fun generatedComponent(): Any = object : GeneratedComponent, ViewComponentManager.ViewComponentBuilderEntryPoint {
+            override fun viewComponentBuilder() = object : ViewComponentBuilder {
+                override fun view(view: View) = this
+                override fun build(): ViewComponent = object : GeneratedComponent, ViewComponent, BaiDuNativeRecycleViewLayout_GeneratedInjector {
+                    override fun injectBaiDuNativeRecycleViewLayout(list: BaiDuNativeRecycleViewLayout) {
+                        list.baiDuSDKUtils = BaiDuSDKUtils(BaiDuNovelSDKUtils(), DataStoreUtils(list.context))
+                        list.appSettingsProvider = AppSettingsProvider()
+                    }
+                }
+            }
+        }
+    }
+
+    @Test
+    fun theAppsLayoutsTakeTheVideoAndLargeAdRowsOfTheNativePage() {
+        // as the app registers them at start, through KnewView
+        BaiDuNativeCpuAdFragment.replaceLayoutInBaiDuNativeItem(ItemType.VIDEO_LAYOUT.ordinal,
+            com.elririx.feedvideo.R.layout.customized_baidu_cpu_listitem_news_video_thumb)
+        BaiDuNativeCpuAdFragment.replaceLayoutInBaiDuNativeItem(ItemType.AD_BIG_PIC_LAYOUT.ordinal,
+            com.elririx.feedvideo.R.layout.customized_baidu_cpu_listitem_news_ad_large_image)
+        val activity = Robolectric.buildActivity(ListScreen::class.java).setup().get()
+        val page = NativePage().apply { arguments = BaiDuNativeCpuAdFragment.create(0).arguments }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+
+        val types = page.baiDuNativeRecycleViewLayout.multiTypeDelegate!!
+        assertEquals(listOf(com.elririx.feedvideo.R.layout.customized_baidu_cpu_listitem_news_video_thumb,
+            R.layout.baidu_cpu_listitem_news_image_list, com.elririx.feedvideo.R.layout.customized_baidu_cpu_listitem_news_ad_large_image),
+            listOf(ItemType.VIDEO_LAYOUT, ItemType.THREE_PIC_LAYOUT, ItemType.AD_BIG_PIC_LAYOUT).map { types.getLayoutId(it.ordinal) })
     }
 
     @Test

@@ -16,6 +16,7 @@ import com.elririx.lib.foundation.FoundationGraph
 import com.elririx.lib.foundation.di.FoundationHiltProvider
 import com.elririx.lib.foundation.event_tracking.EventTracking
 import com.elririx.lib.foundation.services.dopam.DopamService
+import com.elririx.lib.foundation.utils.SystemUtils
 import com.elririx.lib.news.NewsGraph
 import com.elririx.lib.news.NewsProvider
 import com.elririx.lib.news.di.LibNewsHiltProvider
@@ -92,6 +93,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -198,7 +200,7 @@ class NativeDetailTest {
     private val server = StubServer(ByteArray(0)).start()
     private val news = """{"majorProvider":"DOPAM","metadata":{},"newsCategoryModels":[{"title":"视频","icon":{"tag":"v","hide":false},
         "metadata":{},"channels":[{"title":"推荐","type":"DOPAM","metadata":{"keyword":"video"}}]}]}"""
-    private val detail = """{"is_show_read_more_btn":true,"passage_show_screen_scale":1.5,
+    private val detail = """{"is_show_read_more_btn":true,"passage_show_screen_scale":0.05,
         "dopam_relevant_configs":{"keyword":"video_detail","prevent_ad_if_fetch_times_less_then":"-1"}}"""
 
     @Before
@@ -249,7 +251,7 @@ class NativeDetailTest {
         assertTrue(data!!.json_content!![1].data!!.startsWith("http"))
         assertEquals("n1", server.requests.last { it.path == NewsRoutes.DETAIL }.query["item_id"])
         assertTrue(model.isShowReadMoreBtn.get())
-        assertEquals(1.5, model.passageHideScreenScale, 0.0)
+        assertEquals(0.05, model.passageHideScreenScale, 0.0)
     }
 
     @Test
@@ -312,6 +314,11 @@ class NativeDetailTest {
         val paragraphs = screen.dopamHelper.adapter.headerLayout!!.findViewById<LinearLayout>(R.id.ll_content)
         assertEquals(3, paragraphs.childCount)
         assertEquals(listOf("第一段", "第二段"), listOf(0, 2).map { paragraphs.getChildAt(it).findViewById<TextView>(R.id.tv_content).text.toString() })
+        // folded at the settings' share of the screen's height until "read more" is pressed
+        assertEquals((SystemUtils.getScreenSize(screen).y * 0.05).toInt(), paragraphs.layoutParams.height)
+        (paragraphs.parent as View).findViewById<View>(R.id.ll_read_more_btn).performClick()
+        assertEquals(LinearLayout.LayoutParams.WRAP_CONTENT, paragraphs.layoutParams.height)
+        assertFalse(screen.nativeDetailMainViewModel.isShowReadMoreBtn.get())
         assertEquals("相关推荐", screen.dopamHelper.adapter.data[0].title)
         repeat(300) { if (screen.dopamHelper.adapter.data.size < 2) { ShadowLooper.idleMainLooper(); Thread.sleep(10) } }
         // the items of n1's channel, but n1 (a page of 4)
