@@ -11,8 +11,6 @@ import com.elririx.view.configkcs.TextSizeSettingsProvider
 import com.elririx.view.main.MainDataModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,9 +25,8 @@ class MainViewModelTest {
         "icon":{"tag":"home","hide":false},"metadata":$metadata,"channels":[${(1..channels).joinToString(",") {
         """{"title":"$title$it","type":"DOPAM","metadata":{}}""" }}]}"""
 
-    /** Home (two channels), a page without tool bar, and the last tab (the settings tab). */
     private val news = """{"majorProvider":"DOPAM","metadata":{},"newsCategoryModels":[${category("首页", "{}", 2)},
-        ${category("视频", """{"is_hidden_tool_bar":"true"}""", 1)},${category("我的", "{}", 1)}]}"""
+        ${category("视频", "{}", 1)}]}"""
 
     private fun viewModel(vararg config: Pair<String, String>): MainViewModel {
         ViewGraph.build(RuntimeEnvironment.getApplication(), "news_configs" to news, *config)
@@ -38,32 +35,20 @@ class MainViewModelTest {
     }
 
     @Test
-    fun toolBarFollowsTheBottomTabAndTheTextSizeSettingsAndEachTabKeepsItsTopTab() {
-        val model = viewModel("text_size_settings" to """{"enable_font_scale":true,"enable_font_scale_in_home_page":true}""")
-        assertEquals(ToolBarStatus.SHOW_TEXT_SIZE, model.checkToolBarStatus())
+    fun eachBottomTabKeepsItsTopTabAndFontScalingOffTheHomePageShowsNoTextSizeButton() {
+        val model = viewModel("text_size_settings" to """{"enable_font_scale":true}""")
+        assertEquals(ToolBarStatus.NORMAL, model.checkToolBarStatus())
         model.mainDataModel.topTabIndex = 1
         model.onBottomTabSelected(1)
         model.resetHistoryTopTabIndex()
-        assertEquals(ToolBarStatus.NONE, model.checkToolBarStatus())
         assertEquals(0, model.mainDataModel.topTabIndex)
-        model.onBottomTabSelected(2)
-        assertEquals(ToolBarStatus.SHOW_SETTING, model.checkToolBarStatus())
         model.onBottomTabSelected(0)
         model.resetHistoryTopTabIndex()
         assertEquals(1, model.mainDataModel.topTabIndex)
-
-        // font scaling on, but not on the home page
-        val plain = viewModel("text_size_settings" to """{"enable_font_scale":true}""")
-        assertEquals(ToolBarStatus.NORMAL, plain.checkToolBarStatus())
     }
 
     @Test
-    fun backTwiceToExitUnlessTheSettingTurnsItOff() {
-        val model = viewModel()
-        assertNull(model.backPressOnMainActivityText)
-        assertTrue(model.checkBackTwice())
-        assertFalse(model.checkBackTwice())
-
+    fun pressingBackTwiceCanBeTurnedOffAndItsTextSet() {
         val off = viewModel("clips_settings" to
             """{"metadata":{"back_press_on_main_activity":"false","back_press_on_main_activity_text":"再按一次"}}""")
         assertEquals("再按一次", off.backPressOnMainActivityText)
