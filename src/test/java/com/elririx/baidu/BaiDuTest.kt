@@ -1,22 +1,14 @@
 package com.elririx.baidu
 
 import android.view.View
-import androidx.databinding.DataBinderMapper
-import androidx.databinding.DataBindingComponent
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.MergedDataBinderMapper
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.baidu.mobads.sdk.api.IBasicCPUData
 import com.baidu.mobads.sdk.api.NativeCPUManager
-import com.elririx.baidu.data.model.BaiDuCpuModel
 import com.elririx.baidu.view.BaiDuNativeQuickAdapter
 import com.elririx.baidu.view.BaiDuNativeQuickAdapter.ItemType
 import com.elririx.baidu.view.BaiDuNativeRecycleViewLayout
 import com.elririx.view.R
 import com.elririx.view.configkcs.AppSettingsProvider
-import com.elririx.view.databinding.BaiduRecycleViewBindingImpl
-import com.elririx.view.databinding.FragmentContainerBindingImpl
 import com.elririx.view.datastore.DataStoreUtils
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -79,18 +71,6 @@ class BaiDuTestApp : android.app.Application(), GeneratedComponentManager<Any> {
 @Config(application = BaiDuTestApp::class)
 class BaiDuTest {
 
-    /** The layouts these pages inflate through DataBindingUtil (the module mappers are not in the build yet). */
-    private object Layouts : DataBinderMapper() {
-        override fun getDataBinder(c: DataBindingComponent?, view: View, layoutId: Int): ViewDataBinding? = when (layoutId) {
-            R.layout.baidu_recycle_view -> BaiduRecycleViewBindingImpl(c, view)
-            R.layout.fragment_container -> FragmentContainerBindingImpl(c, view)
-            else -> null
-        }
-        override fun getDataBinder(c: DataBindingComponent?, views: Array<out View>?, layoutId: Int): ViewDataBinding? = null
-        override fun getLayoutId(tag: String?) = 0
-        override fun convertBrIdToString(id: Int): String? = null
-    }
-
     private class Item(private val type: String, private val small: Int, private val big: Int = 0,
                        private val title: String = "t") : IBasicCPUData {
         override fun getType() = type
@@ -118,8 +98,6 @@ class BaiDuTest {
 
     @Before
     fun setUp() {
-        val mapper = DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }
-        (mapper.get(null) as MergedDataBinderMapper).addMapper(Layouts)
         NativeCPUManager.clearHanded()
         NewsGraph.build(RuntimeEnvironment.getApplication())
     }

@@ -1,14 +1,7 @@
 package com.elririx.view.main
 
-import android.view.View
-import androidx.databinding.DataBinderMapper
-import androidx.databinding.DataBindingComponent
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.MergedDataBinderMapper
 import com.elririx.lib.news.models.NewsChannelModel
-import com.elririx.view.R
 import com.elririx.view.ViewTestApp
-import com.elririx.view.databinding.FragmentContainerBindingImpl
 import com.elririx.view.utils.StatusBarUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -24,8 +17,6 @@ class KuaiShouHotTest {
 
     @Test
     fun hotListScreenIsAnEmptyContainerAndTheSdkGivesNoPage() {
-        val rootMapper = DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }
-        (rootMapper.get(null) as MergedDataBinderMapper).addMapper(ContainerLayout)
         val activity = Robolectric.buildActivity(TestKuaiShouHotActivity::class.java).setup().get()
 
         assertEquals("快手热榜", activity.activityName())
@@ -39,14 +30,4 @@ class TestKuaiShouHotActivity : KuaiShouHotActivity() {
     override fun inject() {
         statusBarUtils = StatusBarUtils()
     }
-}
-
-/** The view's mapper stays out of the build until all its layouts' bindings compile: fragment_container's is made here. */
-private object ContainerLayout : DataBinderMapper() {
-    override fun getDataBinder(component: DataBindingComponent?, view: View, layoutId: Int) =
-        if (layoutId == R.layout.fragment_container) FragmentContainerBindingImpl(component, view) else null
-
-    override fun getDataBinder(component: DataBindingComponent?, view: Array<out View>?, layoutId: Int) = null
-    override fun getLayoutId(tag: String?) = 0
-    override fun convertBrIdToString(id: Int): String? = null
 }

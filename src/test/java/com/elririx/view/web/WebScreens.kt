@@ -2,12 +2,7 @@ package com.elririx.view.web
 
 import android.app.Application
 import android.os.Looper
-import android.view.View
 import android.webkit.WebView
-import androidx.databinding.DataBinderMapper
-import androidx.databinding.DataBindingComponent
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.MergedDataBinderMapper
 import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -20,7 +15,6 @@ import com.elririx.lib.news.NewsProvider
 import com.elririx.lib.news.UserAgentProvider
 import com.elririx.lib.news.utils.BaiduCpuUtils
 import com.elririx.stubserver.StubServer
-import com.elririx.view.R
 import com.elririx.view.ViewGraph
 import com.elririx.view.component.web.NormalWebViewUtil
 import com.elririx.view.component.webcallback.WebHiltCallBack
@@ -28,16 +22,6 @@ import com.elririx.view.configkcs.AppSettingsProvider
 import com.elririx.view.di.KnewViewProvider
 import com.elririx.view.configkcs.SwipeActivityProvider
 import com.elririx.view.configkcs.TextSizeSettingsProvider
-import com.elririx.view.databinding.ActivitySimpleWebContainerBindingImpl
-import com.elririx.view.databinding.ActivityVideoWebDetailContainerBindingImpl
-import com.elririx.view.databinding.ActivityWebDetailContainerBindingImpl
-import com.elririx.view.databinding.DialogAskOpenThirdAppBindingImpl
-import com.elririx.view.databinding.FragmentContainerBindingImpl
-import com.elririx.view.databinding.PopTextSizeChangedBindingImpl
-import com.elririx.view.databinding.WidgetNormalWebBindingImpl
-import com.elririx.view.databinding.WidgetToastBindingImpl
-import com.elririx.view.databinding.WidgetVideoFullScreenBindingImpl
-import com.elririx.view.databinding.WidgetWebToolbarBindingImpl
 import com.elririx.view.injecter.RabbitFeedBackUtil
 import com.elririx.view.main.MainDataModel
 import com.elririx.view.ui.activity.WebDetailActivity
@@ -89,8 +73,6 @@ object WebScreens {
     lateinit var mainDataModel: MainDataModel
 
     fun build() {
-        val rootMapper = DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }
-        (rootMapper.get(null) as MergedDataBinderMapper).addMapper(WebLayouts)
         ViewGraph.build(
             app, "event_tracking" to """{"enabled":true,"adapters":[{"name":"dopam"}]}""",
             "news_configs" to NEWS, "text_size_settings" to TEXT_SIZE, "web_injection_configs" to INJECTIONS
@@ -142,30 +124,6 @@ object WebScreens {
             Thread.sleep(50)
         }
     }
-}
-
-/**
- * The view's mapper names the binding of every view layout, so it stays out of the build until
- * all of them compile; until then the web screens' bindings are made here, as it makes them.
- */
-private object WebLayouts : DataBinderMapper() {
-    override fun getDataBinder(component: DataBindingComponent?, view: View, layoutId: Int) = when (layoutId) {
-        R.layout.activity_web_detail_container -> ActivityWebDetailContainerBindingImpl(component, view)
-        R.layout.activity_video_web_detail_container -> ActivityVideoWebDetailContainerBindingImpl(component, view)
-        R.layout.activity_simple_web_container -> ActivitySimpleWebContainerBindingImpl(component, view)
-        R.layout.fragment_container -> FragmentContainerBindingImpl(component, view)
-        R.layout.widget_normal_web -> WidgetNormalWebBindingImpl(component, view)
-        R.layout.widget_video_full_screen -> WidgetVideoFullScreenBindingImpl(component, view)
-        R.layout.widget_web_toolbar -> WidgetWebToolbarBindingImpl(component, view)
-        R.layout.widget_toast -> WidgetToastBindingImpl(component, view)
-        R.layout.pop_text_size_changed -> PopTextSizeChangedBindingImpl(component, view)
-        R.layout.dialog_ask_open_third_app -> DialogAskOpenThirdAppBindingImpl(component, view)
-        else -> null
-    }
-
-    override fun getDataBinder(component: DataBindingComponent?, view: Array<out View>?, layoutId: Int) = null
-    override fun getLayoutId(tag: String?) = 0
-    override fun convertBrIdToString(id: Int): String? = null
 }
 
 /** WebDetailActivity with the fields and view model its component would give it. */

@@ -3,10 +3,6 @@ package com.elririx.view.ui.activity
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
-import androidx.databinding.DataBinderMapper
-import androidx.databinding.DataBindingComponent
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.MergedDataBinderMapper
 import com.bytedance.applog.AppLog
 import com.elririx.lib.ad.AdHub
 import com.elririx.lib.ad.AdProviderFactory
@@ -28,7 +24,6 @@ import com.elririx.view.ViewGraph
 import com.elririx.view.ViewTestApp
 import com.elririx.view.configkcs.AppSettingsProvider
 import com.elririx.view.configkcs.KCSVersionSettingsProvider
-import com.elririx.view.databinding.PopDebugBindingImpl
 import com.elririx.view.datastore.DebugDataStore
 import com.elririx.view.main.MainDataModel
 import com.elririx.view.ui.activity.model.DebugViewModel
@@ -62,8 +57,6 @@ class DebugTest {
 
     @Before
     fun setUp() {
-        val rootMapper = DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }
-        (rootMapper.get(null) as MergedDataBinderMapper).addMapper(DebugLayouts)
         ViewGraph.build(app, "news_configs" to news, "settings_version" to """{"version":"v7"}""",
             "ad_hub_configs" to """{"providers":[{"name":"baidu","metadata":{"app_id":"a1"}}],"sources":[]}""")
         runBlocking {
@@ -155,14 +148,4 @@ class DebugTest {
         runBlocking { FoundationGraph.remoteConfig.init() }
         assertEquals(Channel.value, server.requests.last { it.path == StubServer.KCS }.query["channel"])
     }
-}
-
-/** The view's mapper stays out of the build until all its layouts' bindings compile: pop_debug's is made here. */
-private object DebugLayouts : DataBinderMapper() {
-    override fun getDataBinder(component: DataBindingComponent?, view: View, layoutId: Int) =
-        if (layoutId == R.layout.pop_debug) PopDebugBindingImpl(component, view) else null
-
-    override fun getDataBinder(component: DataBindingComponent?, view: Array<out View>?, layoutId: Int) = null
-    override fun getLayoutId(tag: String?) = 0
-    override fun convertBrIdToString(id: Int): String? = null
 }
