@@ -17,6 +17,7 @@ import com.elririx.view.utils.ToastUtils
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.android.scopes.FragmentScoped
+import dagger.hilt.android.qualifiers.ActivityContext
 
 import javax.inject.Named
 import javax.inject.Qualifier
@@ -30,8 +31,8 @@ import kotlin.annotation.AnnotationRetention
 @Module
 class KnewViewFragmentModel {
 	/**
-	 * Qualifier kept at binary retention so Dagger can read it from compiled classes. No provider
-	 * in this module is annotated with it.
+	 * Qualifier kept at binary retention so Dagger can read it from compiled classes. It tells the
+	 * fragment's web callback and util apart from the activity's.
 	 */
 	@Retention(AnnotationRetention.BINARY)
 	@Qualifier
@@ -43,14 +44,16 @@ class KnewViewFragmentModel {
 	 */
 	@Provides
 	@FragmentScoped
+	@FragmentNormalWebView
 	fun provideNormalWewViewUtilsCallBack(): WebHiltCallBack {
 		return WebHiltCallBack()
 	}
 
 	@Provides
+	@FragmentNormalWebView
 	fun provideNormalWebViewUtil(
-		context: Context,
-		callBack: WebHiltCallBack,
+		@ActivityContext context: Context,
+		@FragmentNormalWebView callBack: WebHiltCallBack,
 		userAgentProvider: UserAgentProvider,
 		toastUtils: ToastUtils,
 	): NormalWebViewUtil {
@@ -99,7 +102,7 @@ class KnewViewFragmentModel {
 	@Provides
 	@Suppress("SameParameterValue")
 	fun provideDopamRecycleViewLayout(
-		context: Context,
+		@ActivityContext context: Context,
 		dopamVideoQuickAdapter: DopamVideoQuickAdapter,
 		dopamNewsStream: DopamNewsStream,
 		textSizeUtils: TextSizeUtils,
