@@ -10,8 +10,8 @@ import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import com.elririx.feedvideo.AppGraph
 import com.elririx.feedvideo.R
-import com.elririx.feedvideo.box.AppObjectBoxUtils
 import com.elririx.feedvideo.configkcs.ClipsSettingsProvider
 import com.elririx.feedvideo.configkcs.RetainPopProvider
 import com.elririx.feedvideo.data.viewmodel.FragmentForCategoryModel
@@ -81,6 +81,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager
 import dagger.hilt.internal.GeneratedComponent
 import dagger.hilt.internal.GeneratedComponentManager
 import javax.inject.Provider
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -106,16 +107,12 @@ class MainTestApp : Application(), GeneratedComponentManager<Any> {
 object MainGraph : GeneratedComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
     FoundationHiltProvider.ContentProviderEntryPoint by FoundationGraph,
     KnewViewProvider.ContentProviderEntryPoint by ViewGraph,
-    AppHiltProvider.ContentProviderEntryPoint, FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+    AppHiltProvider.ContentProviderEntryPoint by AppGraph, FragmentGetContextFix.FragmentGetContextFixEntryPoint {
 
     lateinit var mainDataModel: MainDataModel
     private val app get() = ViewGraph.app
-    private val boxUtils by lazy { AppObjectBoxUtils(app) }
 
     override fun getDisableFragmentGetContextFix() = emptySet<Boolean>()
-    override fun processUtils() = ProcessUtils(app)
-    override fun appObjectBoxUtils() = boxUtils
-    override fun permissionUtils() = PermissionUtils(app)
 
     override fun retainedComponentBuilder() = ActivityRetainedComponentBuilder { Retained }
 
@@ -251,11 +248,14 @@ class MainActivityTest {
     private fun open(vararg config: Pair<String, String>): MainActivity {
         val news = """{"majorProvider":"DOPAM","metadata":{},"newsCategoryModels":[${category("首页", "{}")},
             ${category("视频", """{"is_hidden_tool_bar":"true"}""")},${category("我的", "{}")}]}"""
-        ViewGraph.build(app, "news_configs" to news, *config)
+        AppGraph.build("news_configs" to news, *config)
         MainGraph.mainDataModel = MainDataModel(BaiduCpuUtils(), ViewGraph.recommendUtils(), NewsProvider(), AppSettingsProvider())
         SplashScreenActivity.hasInitAll = true
         return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { ViewGraph.idle() }
     }
+
+    @After
+    fun tearDown() = AppGraph.tearDown()
 
     @Test
     fun toolBarFollowsTheBottomTab() {
