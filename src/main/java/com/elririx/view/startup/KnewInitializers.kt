@@ -4,7 +4,7 @@ import com.elririx.view.startup.di.KnewInitializable
 import com.orhanobut.logger.Logger
 import javax.inject.Inject
 
-class KnewInitializers @Inject constructor(val initializables: Set<KnewInitializable>) {
+class KnewInitializers @Inject constructor(val initializables: Set<@JvmSuppressWildcards KnewInitializable>) {
 
     fun init() {
         // sortedBy is stable, so equal priorities (both 1 here) keep Set iteration order, which

@@ -18,6 +18,8 @@ import com.elririx.view.datastore.DataStoreUtils
 import com.elririx.view.datastore.DebugDataStore
 import com.elririx.view.utils.ToastUtils
 
+import dagger.hilt.android.qualifiers.ActivityContext
+
 import javax.inject.Inject
 import javax.inject.Named
 
@@ -27,7 +29,7 @@ import kotlinx.coroutines.launch
 import razerdp.basepopup.BasePopupWindow
 
 class DebugWindow @Inject constructor(
-    val ctx: Context,
+    @ActivityContext val ctx: Context,
     @Named("app_id")val  appId: String,
     @Named("app_name")val  appName: String,
     @Named("application_id")val  applicationId: String,

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -28,6 +29,7 @@ public final class ChangeTextSizeModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.elririx.view.ui.activity.model.ChangeTextSizeModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(ChangeTextSizeModel vm);
   }
 
@@ -41,6 +43,7 @@ public final class ChangeTextSizeModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.elririx.view.ui.activity.model.ChangeTextSizeModel";
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -23,6 +24,7 @@ public final class BaseFragmentViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must match the StringKey below exactly, or the key set and the binding map fall out of
       // step.
@@ -42,6 +44,7 @@ public final class BaseFragmentViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.elririx.view.ui.fragment.model.BaseFragmentViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(BaseFragmentViewModel vm);
   }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -22,6 +23,7 @@ public final class DopamVideoFragmentViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Has to stay equal to the StringKey of the binding below so the key set and the map agree.
       return "com.elririx.view.ui.fragment.model.DopamVideoFragmentViewModel";
@@ -36,6 +38,7 @@ public final class DopamVideoFragmentViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.elririx.view.ui.fragment.model.DopamVideoFragmentViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(DopamVideoFragmentViewModel vm);
   }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -22,6 +23,7 @@ public final class WebFragmentViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must be identical to the StringKey on the binding below, otherwise the lookup fails.
       return "com.elririx.view.ui.fragment.model.WebFragmentViewModel";
@@ -36,6 +38,7 @@ public final class WebFragmentViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.elririx.view.ui.fragment.model.WebFragmentViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(WebFragmentViewModel vm);
   }
 }
