@@ -73,6 +73,7 @@ import dagger.hilt.android.internal.builders.FragmentComponentBuilder
 import dagger.hilt.android.internal.builders.ViewComponentBuilder
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.android.internal.managers.FragmentComponentManager
@@ -131,18 +132,15 @@ object MainGraph : GeneratedComponent, HiltWrapper_ActivityRetainedComponentMana
     )
 
     private val factoryFactory: DefaultViewModelFactories.InternalFactoryFactory
-        get() = DefaultViewModelFactories.InternalFactoryFactory::class.java
-            .getDeclaredConstructor(Set::class.java, ViewModelComponentBuilder::class.java)
-            .apply { isAccessible = true }
-            .newInstance(viewModels.keys, object : ViewModelComponentBuilder {
-                lateinit var handle: SavedStateHandle
-                override fun savedStateHandle(handle: SavedStateHandle) = apply { this.handle = handle }
-                override fun viewModelLifecycle(lifecycle: dagger.hilt.android.ViewModelLifecycle) = this
-                override fun build(): ViewModelComponent = object : ViewModelComponent, GeneratedComponent,
-                    HiltViewModelFactory.ViewModelFactoriesEntryPoint {
-                    override fun getHiltViewModelMap() = viewModels.mapValues { (_, make) -> Provider { make(handle) } }
-                }
-            })
+        get() = DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModels.keys, object : ViewModelComponentBuilder {
+            lateinit var handle: SavedStateHandle
+            override fun savedStateHandle(handle: SavedStateHandle) = apply { this.handle = handle }
+            override fun viewModelLifecycle(lifecycle: dagger.hilt.android.ViewModelLifecycle) = this
+            override fun build(): ViewModelComponent = object : ViewModelComponent, GeneratedComponent,
+                HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+                override fun getHiltViewModelMap() = viewModels.mapValues { (_, make) -> Provider { make(handle) } }
+            }
+        })
 
     /** The tab views' text size fields, as their view component gives them. */
     private val views = object : ViewComponentManager.ViewComponentBuilderEntryPoint {
