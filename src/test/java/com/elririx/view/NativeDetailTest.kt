@@ -14,7 +14,6 @@ import com.elririx.lib.ad.AdProviderFactory
 import com.elririx.lib.ad.AdSourceFactory
 import com.elririx.lib.foundation.FoundationGraph
 import com.elririx.lib.foundation.di.FoundationHiltProvider
-import com.elririx.lib.foundation.event_tracking.EventTracking
 import com.elririx.lib.foundation.services.dopam.DopamService
 import com.elririx.lib.foundation.utils.SystemUtils
 import com.elririx.lib.news.NewsGraph
@@ -205,15 +204,8 @@ class NativeDetailTest {
 
     @Before
     fun setUp() {
-        ViewGraph.build(app, "news_configs" to news, "native_detail_configs" to detail,
+        FeedGraph.build(app, server, "news_configs" to news, "native_detail_configs" to detail,
             "event_tracking" to """{"enabled":true,"adapters":[{"name":"dopam"}]}""")
-        NewsGraph.build(app)
-        EventTracking.reload()
-        runBlocking {
-            FoundationGraph.channel.preload()
-            FoundationGraph.uniqueIds.preload()
-        }
-        DopamService.replaceDopamUseUrl = server.baseUrl
     }
 
     @After
