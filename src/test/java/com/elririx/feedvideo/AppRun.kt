@@ -1,7 +1,10 @@
 package com.elririx.feedvideo
 
+import android.Manifest.permission.READ_PHONE_STATE
+import android.Manifest.permission.WRITE_EXTERNAL_STORAGE
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -16,15 +19,23 @@ import androidx.datastore.preferences.core.edit
 import com.elririx.lib.foundation.extension.dataStore
 import com.elririx.lib.foundation.services.dopam.DopamService
 import com.elririx.stubserver.StubServer
+import com.elririx.view.datastore.DebugDataStore
+import com.elririx.view.di.KnewViewProvider
+import dagger.hilt.android.EntryPointAccessors
 import java.io.File
 import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * The app as a user meets it: the back-end stand-in on loopback, App created by Robolectric from the
@@ -41,6 +52,65 @@ object AppRun {
     /** Starts the back end serving [config] and points the app at it; call it before App is created. */
     fun startServer(config: ByteArray = shippedConfig): StubServer =
         StubServer(config).start().also { DopamService.replaceDopamUseUrl = it.baseUrl }
+
+    /** What the app's main thread and its coroutines threw and nobody caught: on a device, each would end the app. */
+    val uncaught = CopyOnWriteArrayList<Throwable>()
+
+    fun recordUncaught() {
+        uncaught.clear()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught += e }
+    }
+
+    /** The running app's singletons, through one of its entry points. */
+    inline fun <reified T> entryPoint(): T = EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), T::class.java)
+
+    /**
+     * Points the splash's debug gate at [server] as a tester does: test mode and the debug GetDns URL in
+     * the store (the gate clears DopamService.replaceDopamUseUrl and the debug window sets it from these).
+     */
+    fun testMode(server: StubServer) = runBlocking {
+        val debug = entryPoint<KnewViewProvider.ContentProviderEntryPoint>().debugDataStore()
+        debug.setTestMode(true)
+        debug.dataStoreUtils.save(DebugDataStore.PREFS_KEY_TEST_GET_DNS_URL, server.baseUrl)
+    }
+
+    /**
+     * Answers the last permission request of [activity] as the system does: the user's choice comes
+     * back through the activity's result path, and a granted permission is granted for the app.
+     */
+    fun answerPermissions(activity: Activity, grant: Boolean) {
+        val request = shadowOf(activity).lastRequestedPermission
+        if (grant) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*request.requestedPermissions)
+        val result = if (grant) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        val data = Intent(PackageManager.ACTION_REQUEST_PERMISSIONS)
+            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, request.requestedPermissions)
+            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, IntArray(request.requestedPermissions.size) { result })
+        ReflectionHelpers.callInstanceMethod<Any>(Activity::class.java, activity, "dispatchActivityResult",
+            ReflectionHelpers.ClassParameter.from(String::class.java, "@android:requestPermissions:"),
+            ReflectionHelpers.ClassParameter.from(Int::class.javaPrimitiveType, request.requestCode),
+            ReflectionHelpers.ClassParameter.from(Int::class.javaPrimitiveType, Activity.RESULT_OK),
+            ReflectionHelpers.ClassParameter.from(Intent::class.java, data),
+            ReflectionHelpers.ClassParameter.from(String::class.java, "ActivityThread"))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * Launches the app as a tester on a first start: agrees to the privacy terms, grants each
+     * permission asked for, confirms the debug window (call [testMode] first); returns the main screen.
+     */
+    fun startToMain(): Activity {
+        val splash = launch()
+        val app = RuntimeEnvironment.getApplication()
+        findText(app.getString(R.string.agree))!!.performClick()
+        for (asked in listOf(READ_PHONE_STATE, WRITE_EXTERNAL_STORAGE)) {
+            waitUntil("the $asked request") { shadowOf(splash).lastRequestedPermission?.requestedPermissions?.contains(asked) == true }
+            answerPermissions(splash, grant = true)
+        }
+        waitUntil("the debug window") { findText(app.getString(R.string.sure)) != null }
+        findText(app.getString(R.string.sure))!!.performClick()
+        waitUntil("the main screen") { nextScreen(splash) != null }
+        return next(splash)
+    }
 
     /** Creates App (lazily, from the manifest) and starts the launcher activity as the home screen does. */
     fun launch(): Activity {
@@ -63,6 +133,11 @@ object AppRun {
     fun next(from: Activity): Activity {
         val intent = nextScreen(from)!!
         shadowOf(from).nextStartedActivity
+        return start(intent)
+    }
+
+    /** Starts the screen [intent] names, as the system would. */
+    fun start(intent: Intent): Activity {
         val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
         return Robolectric.buildActivity(type, intent).setup().get()
     }
@@ -148,5 +223,30 @@ object AppRun {
         }
         val dir = File(System.getProperty("screenshot.dir") ?: "target/screenshots").apply { mkdirs() }
         return File(dir, "$name.png").also { file -> file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
+    }
+}
+
+/**
+ * The app of each test (run it with [AppTestRunner]): the back end serving
+ * [config] on loopback with the app pointed at it; afterwards the store's saves are let finish, the
+ * back end stops, and the test fails if the app threw where nothing caught it.
+ * Use it with @LazyApplication(ON), so that App is created after it.
+ */
+class AppRule(private val config: () -> ByteArray = { AppRun.shippedConfig }) : ExternalResource() {
+    lateinit var server: StubServer
+
+    override fun before() {
+        AppRun.recordUncaught()
+        server = AppRun.startServer(config())
+    }
+
+    override fun after() {
+        try {
+            AppRun.flushStore()
+        } finally {
+            DopamService.replaceDopamUseUrl = null
+            server.stop()
+        }
+        assertTrue("uncaught on the app's threads: ${AppRun.uncaught}", AppRun.uncaught.isEmpty())
     }
 }

@@ -9,10 +9,12 @@ import com.elririx.view.configkcs.ReminderRefreshProvider
 import com.elririx.view.datastore.DataStoreUtils
 import com.elririx.view.ui.pop.ReminderRefreshPopWindow
 import dagger.hilt.android.qualifiers.ActivityContext
+import dagger.hilt.android.scopes.ActivityScoped
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import razerdp.basepopup.BasePopupWindow
 
+@ActivityScoped
 class ReminderRefreshPopWindowUtil @Inject constructor(
     @ActivityContext val context: Context,
     val dataStoreUtils: DataStoreUtils,

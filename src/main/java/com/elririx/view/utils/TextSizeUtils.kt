@@ -10,12 +10,14 @@ import com.elririx.lib.foundation.event_tracking.EventTracking
 import com.elririx.view.configkcs.TextSizeSettingsModel
 import com.elririx.view.configkcs.TextSizeSettingsProvider
 import com.elririx.view.datastore.DataStoreUtils
+import com.elririx.view.eventbus.onTextChanged
 import com.orhanobut.logger.Logger
 
 import dagger.hilt.android.qualifiers.ApplicationContext
 
 import javax.inject.Inject
 import javax.inject.Singleton
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 嵌套文字大小設定集中處理工具類
@@ -64,6 +66,7 @@ class TextSizeUtils @Inject constructor(
         // The field updates at once while the save runs in the main scope, so reads in this
         // process see the new size before it is persisted.
         dataStoreUtils.saveMainScope(PREFS_KEY_TEXT_SIZE_TYPE, type.name) {}
+        EventBus.getDefault().post(onTextChanged())
         EventTracking.EventBuilder("text_size_choose")
             .addParam("value", textSizeType.name)
             .send(context, true)

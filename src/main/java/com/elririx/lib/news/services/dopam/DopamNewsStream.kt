@@ -19,6 +19,7 @@ import com.elririx.lib.news.services.entity.DopamStreamRequestEntity
 import com.elririx.lib.volcengine.VolcengineSdk
 import com.orhanobut.logger.Logger
 import dagger.hilt.android.qualifiers.ApplicationContext
+import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
 import javax.inject.Named
@@ -206,7 +207,7 @@ class DopamNewsStream @Inject constructor(
         /**
          * Ids whose first exposure was already reported.
          */
-        val itemExposureSet: MutableSet<String> = ConcurrentHashMap.newKeySet()
+        val itemExposureSet: MutableSet<String> = Collections.synchronizedSet(HashSet())
 
         /**
          * Per keyword, the ids fetched and not shown yet; a shown item goes to the news history.
