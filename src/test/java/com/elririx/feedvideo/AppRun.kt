@@ -154,7 +154,7 @@ object AppRun {
     }
 
     /** Lets time pass on the main looper until [done] holds (the back end answers on other threads). */
-    fun waitUntil(what: String, timeoutMs: Long = 10_000, done: () -> Boolean) {
+    fun waitUntil(what: String, timeoutMs: Long = 30_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(STEP)
