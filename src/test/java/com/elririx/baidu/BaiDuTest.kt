@@ -1,80 +1,57 @@
 package com.elririx.baidu
 
 import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.baidu.mobads.sdk.api.CpuAdView
 import com.baidu.mobads.sdk.api.IBasicCPUData
 import com.baidu.mobads.sdk.api.NativeCPUManager
+import com.elririx.baidu.fragment.BaiDuCpuAdFragment
+import com.elririx.baidu.fragment.BaiDuNativeCpuAdFragment
 import com.elririx.baidu.view.BaiDuNativeQuickAdapter
 import com.elririx.baidu.view.BaiDuNativeQuickAdapter.ItemType
-import com.elririx.baidu.view.BaiDuNativeRecycleViewLayout
-import com.elririx.baidu.view.BaiDuNativeRecycleViewLayout_GeneratedInjector
-import com.elririx.baidu.fragment.BaiDuNativeCpuAdFragment
-import dagger.hilt.android.components.ViewComponent
-import dagger.hilt.android.internal.builders.ViewComponentBuilder
-import dagger.hilt.android.internal.managers.ViewComponentManager
+import com.elririx.feedvideo.AppRule
+import com.elririx.feedvideo.AppRun
+import com.elririx.feedvideo.AppTestRunner
 import com.elririx.view.R
-import com.elririx.view.configkcs.AppSettingsProvider
-import com.elririx.view.datastore.DataStoreUtils
-import org.junit.Assert.assertEquals
-import org.junit.Before
-import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import android.os.Looper
-import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.createSavedStateHandle
-import androidx.lifecycle.viewmodel.CreationExtras
-import com.baidu.mobads.sdk.api.CpuAdView
-import com.elririx.baidu.fragment.BaiDuCpuAdFragment
-import com.elririx.baidu.utils.BaiDuTextSizeUtils
-import com.elririx.lib.foundation.FoundationGraph
-import com.elririx.lib.news.NewsGraph
-import com.elririx.lib.foundation.di.FoundationHiltProvider
-import com.elririx.lib.news.di.LibNewsHiltProvider
-import dagger.hilt.android.flags.FragmentGetContextFix
-import dagger.hilt.internal.GeneratedComponent
-import dagger.hilt.internal.GeneratedComponentManager
-import android.app.Activity
-import kotlinx.coroutines.runBlocking
-import com.elririx.lib.foundation.models.MetadataModel
-import com.elririx.lib.news.NewsProvider
-import com.elririx.lib.news.models.NewsCategoryModel
-import com.elririx.lib.news.models.NewsChannelModel
-import com.elririx.lib.news.models.NewsProviderModel
-import com.elririx.lib.news.utils.BaiduCpuUtils
-import com.elririx.view.configkcs.PersonalizedRecommendationProvider
-import com.elririx.view.configkcs.TextSizeSettingsModel
-import com.elririx.view.configkcs.TextSizeSettingsProvider
+import com.elririx.view.di.KnewViewProvider
 import com.elririx.view.eventbus.onTextChanged
-import com.elririx.view.main.MainDataModel
-import com.elririx.view.ui.fragment.model.BaseFragmentViewModel
-import com.elririx.view.utils.RecommendUtils
-import com.elririx.view.utils.TextSizeUtils
+import com.elririx.view.ui.fragment.WebViewFragment
+import com.elririx.view.utils.TextSizeUtils.TextSizeType
 import org.greenrobot.eventbus.EventBus
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
-import org.robolectric.Robolectric
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
 
-/** [NewsGraph] plus the flag the Hilt fragments read on attach. */
-object BaiDuGraph : GeneratedComponent, FragmentGetContextFix.FragmentGetContextFixEntryPoint,
-    FoundationHiltProvider.ContentProviderEntryPoint by FoundationGraph,
-    LibNewsHiltProvider.ContentProviderEntryPoint by NewsGraph {
-    override fun getDisableFragmentGetContextFix(): Set<Boolean> = emptySet()
-}
-
-class BaiDuTestApp : android.app.Application(), GeneratedComponentManager<Any> {
-    override fun generatedComponent(): Any = BaiDuGraph
-}
-
-/** The Baidu content channels: the native list, the CPU web page, a Baidu channel's URL. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = BaiDuTestApp::class)
+/** The Baidu content channels on the main screen: the CPU web page, the native list, the CPU SDK page. */
+@RunWith(AppTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class BaiDuTest {
+    @get:Rule
+    val app = AppRule {
+        JSONObject(String(AppRun.shippedConfig))
+            .put("news_configs", """{"majorProvider":"DOPAM","metadata":{"baidu_cpu_appid":"app1",
+                "baidu_cpu_url_pattern":"https://cpu.baidu.com/{CID}/{APPID}?scid={SCID}"},"newsCategoryModels":[{"title":"首页",
+                "icon":{"tag":"home","hide":false},"metadata":{},"channels":[
+                {"title":"百度","type":"BAIDU_CPU","metadata":{"keyword":"1021","scid":"s9"}},
+                {"title":"本地","type":"BAIDU_SDK_NATIVE_CPU","metadata":{"keyword":"1022"}},
+                {"title":"图文","type":"BAIDU_SDK_CPU","metadata":{"keyword":"1022"}}]}]}""")
+            .put("text_size_settings", """{"enable_font_scale":true,"baidu_cpu_sdk":{"white_list":["__ALL__"]}}""")
+            .toString().toByteArray()
+    }
+
+    @Before
+    fun setUp() = AppRun.testMode(app.server)
 
     private class Item(private val type: String, private val small: Int, private val big: Int = 0,
                        private val title: String = "t") : IBasicCPUData {
@@ -93,178 +70,79 @@ class BaiDuTest {
         override fun handleDislikeClick(view: View?, position: Int) {}
     }
 
-    /** The list with its two fields set as the view component would (in the base constructor). */
-    private class NativeList : BaiDuNativeRecycleViewLayout(RuntimeEnvironment.getApplication(), null, 0, "app1", "1022", null) {
-        override fun inject() {
-            baiDuSDKUtils = BaiDuSDKUtils(BaiDuNovelSDKUtils(), DataStoreUtils(context))
-            appSettingsProvider = AppSettingsProvider()
+    /** The main screen's page of type [T], after tapping its channel's tab. */
+    private inline fun <reified T : Fragment> channel(title: String): T {
+        val main = AppRun.startToMain() as FragmentActivity
+        AppRun.waitUntil("the tab $title") { AppRun.findText(title) != null }
+        var tab: View = AppRun.findText(title)!!
+        while (!tab.hasOnClickListeners()) tab = tab.parent as View
+        tab.performClick()
+        var page: T? = null
+        AppRun.waitUntil("the page of $title") {
+            page = fragments(main.supportFragmentManager.fragments).filterIsInstance<T>().firstOrNull { it.view != null }
+            page != null
         }
+        return page!!
     }
 
-    @Before
-    fun setUp() {
-        NativeCPUManager.clearHanded()
-        NewsGraph.build(RuntimeEnvironment.getApplication())
-    }
+    private fun fragments(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
 
-    private fun NativeList.adapter() = findViewById<RecyclerView>(R.id.recycler_view).adapter as BaiDuNativeQuickAdapter
-
-    private fun NativeList.loadMore() {
-        adapter().loadMoreModule.loadMoreToLoading()
-        shadowOf(Looper.getMainLooper()).idle()
+    @Test
+    fun baiduCpuChannelLoadsThePatternsUrlWithTheDeviceParameters() {
+        val page = channel<WebViewFragment>("百度")
+        AppRun.waitUntil("the page's URL") { shadowOf(page.normalWebViewUtil.normalWebView).lastLoadedUrl != null }
+        val url = shadowOf(page.normalWebViewUtil.normalWebView).lastLoadedUrl
+        assertTrue(url, url.startsWith("https://cpu.baidu.com/1021/app1?scid=s9&oaid="))
     }
 
     @Test
-    fun nativeListMapsHandedItemsPagesWithinTheCapAndDropsADislikedItem() {
-        val list = NativeList()
-        // attached, so the list's posted load-more runs; gone, so no rows are drawn (their text views need the view component)
-        list.visibility = View.GONE
-        Robolectric.buildActivity(Activity::class.java).setup().get().setContentView(list)
-        NativeCPUManager.handContent(listOf(Item("video", 0), Item("news", 3), Item("news", 1, title = "one"),
-            Item("ad", 0, 1), Item("ad", 3, 3), Item("news", 2)))
-        list.loadMore()
-        val adapter = list.adapter()
-        // two small pictures map to no layout and are dropped
+    fun nativeListShowsHandedItemsInTheirLayoutsPagesWithinTheCapAndDropsADislikedItem() {
+        NativeCPUManager.handContent(listOf(Item("video", 0, title = "v"), Item("news", 3, title = "three"), Item("news", 1, title = "one"),
+            Item("ad", 0, 1, title = "ad"), Item("ad", 3, 3), Item("news", 2)))
+        val list = channel<BaiDuNativeCpuAdFragment>("本地").baiDuNativeRecycleViewLayout
+        val adapter = list.findViewById<RecyclerView>(R.id.recycler_view).adapter as BaiDuNativeQuickAdapter
+        AppRun.waitUntil("the handed items") { adapter.data.isNotEmpty() }
+        // two small pictures map to no layout and are dropped; video and large ad rows take the app's layouts
         assertEquals(listOf(ItemType.VIDEO_LAYOUT, ItemType.THREE_PIC_LAYOUT, ItemType.ONE_PIC_LAYOUT,
             ItemType.AD_BIG_PIC_LAYOUT, ItemType.THREE_PIC_LAYOUT), adapter.data.map { it.itemType })
         assertEquals("广告", adapter.data[3].author)
-        assertEquals(listOf(R.layout.baidu_cpu_listitem_news_video_thumb, R.layout.baidu_cpu_listitem_news_image_list,
-            R.layout.baidu_cpu_listitem_news_image, R.layout.baidu_cpu_listitem_news_ad_large_image,
-            R.layout.baidu_cpu_listitem_news_image_list),
-            (0 until 5).map { list.multiTypeDelegate!!.getLayoutId(adapter.getItemViewType(it)) })
+        assertEquals(listOf(com.elririx.feedvideo.R.layout.customized_baidu_cpu_listitem_news_video_thumb,
+            R.layout.baidu_cpu_listitem_news_image_list, R.layout.baidu_cpu_listitem_news_image,
+            com.elririx.feedvideo.R.layout.customized_baidu_cpu_listitem_news_ad_large_image),
+            (0 until 4).map { list.multiTypeDelegate!!.getLayoutId(adapter.getItemViewType(it)) })
+        assertTrue(AppRun.screenTexts().toString(), AppRun.screenTexts().containsAll(listOf("v", "three")))
 
         list.onDisLikeAdClick(2, "reason")
-        assertEquals(4, adapter.data.size)
-        assertEquals(false, adapter.data.any { it.title == "one" })
+        assertFalse(adapter.data.any { it.title == "one" })
 
         // a page holds at most 20; the list is trimmed to 128 rows before a page is added
         repeat(8) {
             NativeCPUManager.handContent(List(25) { i -> Item("news", 1, title = "p$it-$i") })
-            list.loadMore()
+            adapter.loadMoreModule.loadMoreToLoading()
+            AppRun.settle(50)
         }
         assertEquals(128 + 20, adapter.itemCount) // the load-more row counts
         assertEquals("p0-13", adapter.data.first().title)
         assertEquals("p7-19", adapter.data.last().title)
     }
 
-    private fun meta(vararg pairs: Pair<String, Any>) = MetadataModel().apply { putAll(pairs) }
-
-    /** The models a Baidu page's component gives it: a "推荐" channel of app "app1", the Baidu font scale on for all. */
-    private class PageModels {
-        val app = RuntimeEnvironment.getApplication()
-        val dataStoreUtils = DataStoreUtils(app)
-        val textSizeSettingsProvider = TextSizeSettingsProvider().apply {
-            needReload = false
-            model = TextSizeSettingsModel(enable_font_scale = true, baidu_cpu_sdk = TextSizeSettingsModel.WebWhiteList(listOf("__ALL__")))
-        }
-        val baiDuTextSizeUtils = BaiDuTextSizeUtils(TextSizeUtils(app, dataStoreUtils, textSizeSettingsProvider), textSizeSettingsProvider)
-        val mainDataModel = MainDataModel(BaiduCpuUtils(), RecommendUtils(dataStoreUtils, PersonalizedRecommendationProvider()),
-            NewsProvider().apply {
-                needReload = false
-                model = NewsProviderModel(NewsProviderModel.NewsProvider.BAIDU, listOf(NewsCategoryModel("news",
-                    NewsCategoryModel.Icon("news", hide = null), listOf(NewsChannelModel("推荐", NewsChannelModel.Type.BAIDU_SDK_CPU,
-                        MetadataModel().apply { put("keyword", "1022") })), MetadataModel())),
-                    MetadataModel().apply { put("baidu_cpu_appid", "app1") })
-            }, AppSettingsProvider())
-        val factory = object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras) =
-                BaseFragmentViewModel(mainDataModel, extras.createSavedStateHandle()) as T
-        }
-    }
-
-    /** The CPU page with its fields set as the fragment component would, and its view model made from them. */
-    class CpuPage : BaiDuCpuAdFragment() {
-        private val models = PageModels()
-
-        override fun inject() {
-            mainDataModel = models.mainDataModel
-            textSizeSettingsProvider = models.textSizeSettingsProvider
-            baiDuTextSizeUtils = models.baiDuTextSizeUtils
-            baiDuSDKUtils = BaiDuSDKUtils(BaiDuNovelSDKUtils(), models.dataStoreUtils)
-            location = FoundationGraph.location
-        }
-
-        override val defaultViewModelProviderFactory = models.factory
-    }
-
-    /** The native page, likewise. */
-    class NativePage : BaiDuNativeCpuAdFragment() {
-        private val models = PageModels()
-
-        override fun inject() {
-            mainDataModel = models.mainDataModel
-            textSizeSettingsProvider = models.textSizeSettingsProvider
-            baiDuTextSizeUtils = models.baiDuTextSizeUtils
-        }
-
-        override val defaultViewModelProviderFactory = models.factory
-    }
-
-    /** A screen whose view component injects the native list it holds as that component would. */
-    class ListScreen : FragmentActivity(), GeneratedComponentManager<Any> {
-        override fun generatedComponent(): Any = object : GeneratedComponent, ViewComponentManager.ViewComponentBuilderEntryPoint {
-            override fun viewComponentBuilder() = object : ViewComponentBuilder {
-                override fun view(view: View) = this
-                override fun build(): ViewComponent = object : GeneratedComponent, ViewComponent, BaiDuNativeRecycleViewLayout_GeneratedInjector {
-                    override fun injectBaiDuNativeRecycleViewLayout(list: BaiDuNativeRecycleViewLayout) {
-                        list.baiDuSDKUtils = BaiDuSDKUtils(BaiDuNovelSDKUtils(), DataStoreUtils(list.context))
-                        list.appSettingsProvider = AppSettingsProvider()
-                    }
-                }
-            }
-        }
-    }
-
     @Test
-    fun theAppsLayoutsTakeTheVideoAndLargeAdRowsOfTheNativePage() {
-        // as the app registers them at start, through KnewView
-        BaiDuNativeCpuAdFragment.replaceLayoutInBaiDuNativeItem(ItemType.VIDEO_LAYOUT.ordinal,
-            com.elririx.feedvideo.R.layout.customized_baidu_cpu_listitem_news_video_thumb)
-        BaiDuNativeCpuAdFragment.replaceLayoutInBaiDuNativeItem(ItemType.AD_BIG_PIC_LAYOUT.ordinal,
-            com.elririx.feedvideo.R.layout.customized_baidu_cpu_listitem_news_ad_large_image)
-        val activity = Robolectric.buildActivity(ListScreen::class.java).setup().get()
-        val page = NativePage().apply { arguments = BaiDuNativeCpuAdFragment.create(0).arguments }
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
-
-        val types = page.baiDuNativeRecycleViewLayout.multiTypeDelegate!!
-        assertEquals(listOf(com.elririx.feedvideo.R.layout.customized_baidu_cpu_listitem_news_video_thumb,
-            R.layout.baidu_cpu_listitem_news_image_list, com.elririx.feedvideo.R.layout.customized_baidu_cpu_listitem_news_ad_large_image),
-            listOf(ItemType.VIDEO_LAYOUT, ItemType.THREE_PIC_LAYOUT, ItemType.AD_BIG_PIC_LAYOUT).map { types.getLayoutId(it.ordinal) })
-    }
-
-    @Test
-    fun cpuPageTakesItsFontSizeFromTheTextSizeChoiceAndIsRebuiltWhenItChanges() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val page = BaiDuCpuAdFragment.create(0).let { CpuPage().apply { arguments = it.arguments } }
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
-        val root = page.dataBinding.root.findViewById<android.view.ViewGroup>(R.id.root_layout)
+    fun cpuPageGoesBackWithinItsContentAndIsRebuiltInTheNewFontSize() {
+        CpuAdView.handContent("page1")
+        val page = channel<BaiDuCpuAdFragment>("图文")
+        val root = page.requireView().findViewById<ViewGroup>(R.id.root_layout)
         val first = root.getChildAt(0) as CpuAdView
         assertEquals("lrg", page.fontSize) // the MIDDLE choice
+        first.openContent("page2")
+        assertTrue(page.onBackPress())
+        assertFalse(page.onBackPress())
 
         EventBus.getDefault().post(onTextChanged())
         assertTrue(root.getChildAt(0) === first)
-
-        page.baiDuTextSizeUtils.textSizeUtils.textSizeType = TextSizeUtils.TextSizeType.HUGE
+        AppRun.entryPoint<KnewViewProvider.ContentProviderEntryPoint>().textSizeUtils().textSizeType = TextSizeType.HUGE
         EventBus.getDefault().post(onTextChanged())
         assertEquals("xxl", page.fontSize)
         assertEquals(1, root.childCount)
         assertNotSame(first, root.getChildAt(0))
-    }
-
-    @Test
-    fun aBaiduChannelUrlGetsItsPatternFilledAndTheDeviceParameters() {
-        val app = RuntimeEnvironment.getApplication()
-        runBlocking { FoundationGraph.uniqueIds.preload() }
-        val newsProvider = NewsProvider()
-        newsProvider.needReload = false
-        newsProvider.model = NewsProviderModel(NewsProviderModel.NewsProvider.BAIDU, listOf(),
-            meta("baidu_cpu_appid" to "app1", "baidu_cpu_url_pattern" to "https://cpu.baidu.com/{CID}/{APPID}?scid={SCID}"))
-        val settings = AppSettingsProvider()
-        val model = MainDataModel(BaiduCpuUtils(), RecommendUtils(DataStoreUtils(app), PersonalizedRecommendationProvider()),
-            newsProvider, settings)
-        val channel = NewsChannelModel("百度", NewsChannelModel.Type.BAIDU_CPU, meta("keyword" to "1021", "scid" to "s9"))
-        model.checkBaiduUrlAndMake(channel)
-        assertTrue(channel.url.startsWith("https://cpu.baidu.com/1021/app1?scid=s9&oaid="))
     }
 }

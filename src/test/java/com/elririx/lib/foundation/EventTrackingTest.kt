@@ -1,68 +1,91 @@
 package com.elririx.lib.foundation
 
+import com.bytedance.applog.AppLog
+import com.elririx.feedvideo.AppRule
+import com.elririx.feedvideo.AppRun
+import com.elririx.feedvideo.AppTestRunner
+import com.elririx.lib.foundation.di.FoundationHiltProvider
 import com.elririx.lib.foundation.event_tracking.EventTracking
 import com.elririx.lib.foundation.event_tracking.box.EventEntity
 import com.elririx.lib.foundation.remote_config.KnewRemoteConfig
-import com.elririx.lib.foundation.services.dopam.DopamService
+import com.elririx.lib.news.models.NewsProviderModel
+import com.elririx.view.configkcs.VolcengineProvider.VolcengineSettings
 import com.elririx.stubserver.StubServer
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowLog
 
-@RunWith(RobolectricTestRunner::class)
-@Config(application = FoundationTestApp::class)
+/** Event tracking through its adapters (the log server's, Volcengine's, Umeng's), and Volcengine's A/B values. */
+@RunWith(AppTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class EventTrackingTest {
-    private val app = RuntimeEnvironment.getApplication()
-    private val server = StubServer(ByteArray(0)).start()
+    @get:Rule
+    val app = AppRule {
+        JSONObject(String(AppRun.shippedConfig))
+            .put("event_tracking", """{"enabled":true,"adapters":[{"name":"dopam","blackList":["get_dns_event"]},
+                {"name":"volcengine","whiteList":["play"]},{"name":"umeng"}]}""")
+            .put("volcengine_configs", """{"app_id":"v1"}""")
+            .toString().toByteArray()
+    }
 
     @Before
-    fun setUp() {
-        FoundationGraph.build(app)
-        KnewRemoteConfig.configData = mapOf("event_tracking" to """{"enabled":true,"adapters":[{"name":"dopam","blackList":["get_dns_event","get_dns_error"]}]}""")
-        EventTracking.reload()
-        runBlocking { FoundationGraph.channel.preload() }
-        DopamService.replaceDopamUseUrl = server.baseUrl
-        EventEntity.box.removeAll()
-    }
+    fun setUp() = AppRun.testMode(app.server)
 
-    @After
-    fun tearDown() {
-        DopamService.replaceDopamUseUrl = null
-        server.stop()
-    }
+    private val foundation get() = AppRun.entryPoint<FoundationHiltProvider.ContentProviderEntryPoint>()
 
     @Test
-    fun eventsAreStoredKeptOnFailedUploadThenUploadedInBatchesAndDeleted() {
-        val daemon = FoundationGraph.daemon
-        daemon.available = false // no 30 s send task in a test: the first send is called below
-        repeat(51) { EventTracking.EventBuilder("play").addParam("id", "n$it").send(app) }
+    fun eventsAreStoredKeptOnAFailedUploadThenUploadedInBatchesAndDeleted() {
+        AppRun.startToMain()
+        val context = RuntimeEnvironment.getApplication()
+        val daemon = foundation.dopamLogDaemon()
+        EventEntity.box.removeAll()
+        repeat(51) { EventTracking.EventBuilder("play").addParam("id", "n$it").send(context) }
+        EventTracking.EventBuilder("get_dns_event").send(context)
         assertEquals(51, EventEntity.box.count())
 
-        val accept = server.route("POST", StubServer.LOGS) { StubServer.Response(500, "") }!!
+        val accept = app.server.route("POST", StubServer.LOGS) { StubServer.Response(500, "") }!!
+        EventTracking.EventBuilder("click").send(context, immediately = true)
+        AppRun.waitUntil("the failed click kept") { EventEntity.box.all.any { it.name == "click" } }
         runBlocking { daemon.send() }
-        assertEquals(51, EventEntity.box.count())
+        assertEquals(52, EventEntity.box.count())
         assertEquals(1, daemon.errorTimes)
 
-        // the failed send scheduled the next one in 1 s: it sends 50, then the last one
-        server.route("POST", StubServer.LOGS, accept)
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!EventEntity.box.isEmpty && System.currentTimeMillis() < deadline) Thread.sleep(50)
-
-        assertTrue(EventEntity.box.isEmpty)
-        val batches = server.logs.map { JSONObject(it).getJSONArray("logs") }
-        assertEquals(listOf(50, 1), batches.map { it.length() })
+        // the failed send scheduled the next one in 1 s: it sends 50, then the rest
+        app.server.route("POST", StubServer.LOGS, accept)
+        AppRun.waitUntil("the store sent") { EventEntity.box.isEmpty }
+        // (the app's own events sent at once come alone)
+        val batches = app.server.logs.map { JSONObject(it).getJSONArray("logs") }.filter { it.length() > 1 }
+        assertEquals(listOf(50, 2), batches.map { it.length() })
         val first = batches[0].getJSONObject(0)
         assertEquals("play", first.getString("eventName"))
         assertEquals("n0", first.getJSONObject("params").getString("id"))
-        assertEquals(FoundationGraph.APP_ID, first.getString("appid"))
         assertEquals(Channel.value, first.getString("channel"))
+
+        // Volcengine takes only its white list's events
+        val volcengine = ShadowLog.getLogsForTag("AppLog------->: ").map { it.msg }
+        assertTrue(volcengine.toString(), volcengine.contains("""onEventV3 play {"id":"n0"}"""))
+        assertFalse(volcengine.toString(), volcengine.any { it.contains("click") })
+    }
+
+    @Test
+    fun abValueOfAKeyComesBeforeTheRemoteConfig() {
+        val ab = JSONObject().put("news_configs", JSONObject("""{"majorProvider":"DOPAM","metadata":{},"newsCategoryModels":[
+            {"title":"实验","icon":{"tag":"home","hide":false},"metadata":{},"channels":[
+            {"title":"实验频道","type":"DOPAM","metadata":{"keyword":"recommend"}}]}]}"""))
+        AppLog.handAbConfig(ab)
+        AppRun.startToMain()
+        assertEquals("实验", KnewRemoteConfig.parse("news_configs", NewsProviderModel::class.java)!!.newsCategoryModels[0].title)
+        assertEquals("v1", KnewRemoteConfig.parse("volcengine_configs", VolcengineSettings::class.java)!!.app_id)
+        AppLog.handAbConfig(ab) // an update, as the SDK tells its observers
+        assertEquals(ab.toString(), foundation.volcengineSdk().abTestParams)
     }
 }

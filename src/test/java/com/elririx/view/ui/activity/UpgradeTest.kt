@@ -2,91 +2,88 @@ package com.elririx.view.ui.activity
 
 import android.app.Activity
 import android.view.View
-import com.elririx.lib.foundation.FoundationGraph
-import com.elririx.lib.foundation.FoundationTestApp
-import com.elririx.lib.foundation.event_tracking.EventTracking
-import com.elririx.lib.foundation.remote_config.KnewRemoteConfig
-import com.elririx.view.utils.BuglyUtils
+import android.widget.Button
+import com.elririx.feedvideo.AppRule
+import com.elririx.feedvideo.AppRun
+import com.elririx.feedvideo.AppTestRunner
+import com.elririx.feedvideo.ui.activity.MainActivity
+import com.elririx.view.R
 import com.tencent.bugly.beta.Beta
 import com.tencent.bugly.beta.UpgradeInfo
 import com.tencent.bugly.beta.download.DownloadTask
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
 
-/**
- * The upgrade check and the upgrade screen's model, on the screen it is handed (UpgradeActivity
- * itself needs the Hilt component to open).
- */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = FoundationTestApp::class)
+/** The upgrade check of the main screen, the download it starts and the upgrade screen. */
+@RunWith(AppTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class UpgradeTest {
-    private val app = RuntimeEnvironment.getApplication()
-    private val info = UpgradeInfo().apply { title = "新版本"; versionName = "1.50"; newFeature = "修复问题"; fileSize = 2048 }
+    @get:Rule
+    val app = AppRule()
 
     @Before
     fun setUp() {
-        FoundationGraph.build(app)
-        KnewRemoteConfig.configData = null
-        EventTracking.reload()
-        Beta.offerUpgrade(info)
+        AppRun.testMode(app.server)
+        Beta.offerUpgrade(UpgradeInfo().apply { title = "新版本"; versionName = "1.50"; newFeature = "修复问题"; fileSize = 2048 })
     }
 
-    @After
-    fun tearDown() {
-        Beta.offerUpgrade(null)
-        Beta.upgradeListener = null
-        Beta.unInit()
+    /** The upgrade screen the app asked for. */
+    private fun upgradeScreen(): Activity {
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(UpgradeActivity::class.java.name, intent?.component?.className)
+        return AppRun.start(intent)
     }
 
-    /** The screen as it opens now. */
-    private fun screen(): Pair<Activity, UpgradeActivity.ViewModel> =
-        Robolectric.buildActivity(Activity::class.java).setup().get().let { it to UpgradeActivity.ViewModel(it) }
+    /** Taps the screen's action button, which shows [text]. */
+    private fun Activity.action(text: String) = findViewById<Button>(R.id.btn_action).let {
+        AppRun.settle(100) // bindings run at the next frame
+        assertEquals(text, it.text.toString())
+        it.performClick()
+    }
 
     @Test
-    fun foundUpgradeIsDownloadedThenItsScreenOffersTheInstall() {
-        val bugly = BuglyUtils(app, app.packageName, FoundationGraph.VERSION_NAME, FoundationGraph.channel)
-        bugly.initBugly("bugly-id", true)
-        bugly.checkAppUpgrade()
+    fun aFoundUpgradeIsDownloadedThenItsScreenOffersTheInstall() {
+        AppRun.startToMain()
         assertEquals(DownloadTask.DOWNLOADING, Beta.getStrategyTask().status)
-        assertNull(shadowOf(app).nextStartedActivity)
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
 
         Beta.finishDownload(true, 0, null)
-        assertEquals(UpgradeActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
-        val (_, model) = screen()
-        assertEquals(listOf("新版本", "1.50", "2048", "修复问题"), listOf(model.title, model.version, model.size, model.content).map { it.get() })
-        assertEquals("立即安装", model.actionButtonText.get())
+        upgradeScreen()
+        assertTrue(AppRun.screenTexts().toString(), AppRun.screenTexts().containsAll(listOf("新版本", "修复问题", "立即安装")))
     }
 
     @Test
-    fun buttonStartsPausesAndResumesTheDownloadAndCloseCancelsIt() {
-        Beta.checkUpgrade(true, false)
-        val (first, model) = screen()
-        assertEquals("开始下载", model.actionButtonText.get())
-        model.onClickActionButton(View(first))
+    fun aStoppedDownloadOpensTheScreenAtTheNextCheckWhoseButtonsResumePauseAndCancelIt() {
+        val main = AppRun.startToMain() as MainActivity
+        Beta.finishDownload(false, 1, "no space")
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+
+        main.buglyUtils.checkAppUpgrade()
+        val first = upgradeScreen()
+        first.action("继续下载")
+        assertEquals(DownloadTask.DOWNLOADING, Beta.getStrategyTask().status)
         assertTrue(first.isFinishing)
 
-        val (second, reopened) = screen()
-        assertEquals("暂停", reopened.actionButtonText.get())
-        reopened.onClickActionButton(View(second))
-        assertEquals("继续下载", reopened.actionButtonText.get())
+        main.buglyUtils.checkAppUpgrade()
+        val second = upgradeScreen()
+        second.action("暂停")
+        assertEquals(DownloadTask.PAUSED, Beta.getStrategyTask().status)
         assertFalse(second.isFinishing)
-        reopened.onClickActionButton(View(second))
-        assertEquals(DownloadTask.DOWNLOADING, Beta.getStrategyTask().status)
+        second.action("继续下载")
         assertTrue(second.isFinishing)
 
-        val (third, last) = screen()
-        last.onClickCloseButton(View(third))
+        main.buglyUtils.checkAppUpgrade()
+        val third = upgradeScreen()
+        third.findViewById<View>(R.id.btn_close).performClick()
         assertEquals(DownloadTask.PAUSED, Beta.getStrategyTask().status)
         assertTrue(third.isFinishing)
     }
