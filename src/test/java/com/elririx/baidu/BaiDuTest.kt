@@ -5,9 +5,12 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.baidu.mobads.sdk.api.BaiduNativeManager
 import com.baidu.mobads.sdk.api.CpuAdView
 import com.baidu.mobads.sdk.api.IBasicCPUData
 import com.baidu.mobads.sdk.api.NativeCPUManager
+import com.baidu.mobads.sdk.api.NativeResponse
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.elririx.baidu.fragment.BaiDuCpuAdFragment
 import com.elririx.baidu.fragment.BaiDuNativeCpuAdFragment
 import com.elririx.baidu.view.BaiDuNativeQuickAdapter
@@ -16,8 +19,10 @@ import com.elririx.feedvideo.AppRule
 import com.elririx.feedvideo.AppRun
 import com.elririx.feedvideo.AppTestRunner
 import com.elririx.view.R
+import com.elririx.view.component.dopamList.DopamItemModel
 import com.elririx.view.di.KnewViewProvider
 import com.elririx.view.eventbus.onTextChanged
+import com.elririx.view.ui.fragment.DopamVideoFragment
 import com.elririx.view.ui.fragment.WebViewFragment
 import com.elririx.view.utils.TextSizeUtils.TextSizeType
 import org.greenrobot.eventbus.EventBus
@@ -33,7 +38,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** The Baidu content channels on the main screen: the CPU web page, the native list, the CPU SDK page. */
+/** Baidu on the main screen: feed ads in a news list, the CPU web page, the native list, the CPU SDK page. */
 @RunWith(AppTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class BaiDuTest {
@@ -43,9 +48,12 @@ class BaiDuTest {
             .put("news_configs", """{"majorProvider":"DOPAM","metadata":{"baidu_cpu_appid":"app1",
                 "baidu_cpu_url_pattern":"https://cpu.baidu.com/{CID}/{APPID}?scid={SCID}"},"newsCategoryModels":[{"title":"首页",
                 "icon":{"tag":"home","hide":false},"metadata":{},"channels":[
+                {"title":"推荐","type":"DOPAM","metadata":{"keyword":"recommend","prevent_ad_if_fetch_times_less_then":"0"}},
                 {"title":"百度","type":"BAIDU_CPU","metadata":{"keyword":"1021","scid":"s9"}},
                 {"title":"本地","type":"BAIDU_SDK_NATIVE_CPU","metadata":{"keyword":"1022"}},
                 {"title":"图文","type":"BAIDU_SDK_CPU","metadata":{"keyword":"1022"}}]}]}""")
+            .put("ad_hub_configs", """{"providers":[{"name":"baidu","metadata":{"app_id":"a1"}}],"sources":[{"provider":"baidu",
+                "type":"feed","position":"news_list","posId":"p1","weight":1.0,"style":"large"}]}""")
             .put("text_size_settings", """{"enable_font_scale":true,"baidu_cpu_sdk":{"white_list":["__ALL__"]}}""")
             .toString().toByteArray()
     }
@@ -70,6 +78,17 @@ class BaiDuTest {
         override fun handleDislikeClick(view: View?, position: Int) {}
     }
 
+    private fun ad(title: String) = object : NativeResponse {
+        override fun getTitle() = title
+        override fun getDesc() = null
+        override fun getImageUrl() = app.server.baseUrl + "/ad.png"
+        override fun getBrandName() = "百度"
+        override fun getMultiPicUrls() = null
+        override fun getWebView() = null
+        override fun handleClick(view: View?) {}
+        override fun registerViewForInteraction(view: View?, listener: NativeResponse.AdInteractionListener?) {}
+    }
+
     /** The main screen's page of type [T], after tapping its channel's tab. */
     private inline fun <reified T : Fragment> channel(title: String): T {
         val main = AppRun.startToMain() as FragmentActivity
@@ -86,6 +105,19 @@ class BaiDuTest {
     }
 
     private fun fragments(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
+
+    @Test
+    fun aBaiduFeedAdTakesEveryThirdPlaceOfANewsListWhileTheSourceHasAds() {
+        BaiduNativeManager.handAds("p1", listOf(ad("百度广告")))
+        val page = channel<DopamVideoFragment>("推荐")
+        val list = page.dopamHelper.recyclerView!!
+        AppRun.waitUntil("the first page") { (list.adapter as BaseQuickAdapter<*, *>).data.size > 4 }
+        val titles = (list.adapter as BaseQuickAdapter<*, *>).data.map { (it as DopamItemModel).title }
+        assertEquals(titles.toString(), 3, titles.indexOf("百度广告"))
+        assertEquals(titles.toString(), 1, titles.count { it == "百度广告" })
+        list.scrollToPosition(3)
+        AppRun.waitUntil("the ad's row") { AppRun.texts(list).contains("百度广告") }
+    }
 
     @Test
     fun baiduCpuChannelLoadsThePatternsUrlWithTheDeviceParameters() {
