@@ -22,6 +22,7 @@ import com.elririx.feedvideo.AppRun
 import com.elririx.feedvideo.AppTestRunner
 import com.elririx.lib.foundation.event_tracking.box.EventEntity
 import com.elririx.view.R
+import com.elririx.view.di.KnewViewProvider
 import com.elririx.view.eventbus.onTextChanged
 import com.elririx.view.injecter.BaseJavaScriptInject
 import com.elririx.view.ui.activity.NormalWebActivity
@@ -129,7 +130,7 @@ class WebTest {
         assertEquals("UA-NEWS", webView.settings.userAgentString)
         showPage(webView, "https://news.example/list")
         assertEquals(105, webView.settings.textZoom)
-        AppRun.entryPoint<com.elririx.view.di.KnewViewProvider.ContentProviderEntryPoint>().textSizeUtils().textSizeType = TextSizeType.BIG
+        AppRun.entryPoint<KnewViewProvider.ContentProviderEntryPoint>().textSizeUtils().textSizeType = TextSizeType.BIG
         EventBus.getDefault().post(onTextChanged())
         assertEquals(125, webView.settings.textZoom)
 
