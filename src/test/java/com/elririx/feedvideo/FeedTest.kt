@@ -3,6 +3,7 @@ package com.elririx.feedvideo
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -17,6 +18,8 @@ import com.elririx.stubserver.StubServer
 import com.elririx.view.component.dopamList.DopamVideoQuickAdapter
 import com.elririx.view.di.KnewViewProvider
 import com.elririx.view.objectbox.DetailReadTimeEntity
+import com.elririx.lib.foundation.utils.SystemUtils
+import com.elririx.view.ui.activity.NativeDetailActivity
 import com.elririx.view.ui.activity.NativeVideoDetailActivity
 import com.elririx.view.ui.activity.VideoWebDetailActivity
 import com.elririx.view.ui.activity.WebDetailActivity
@@ -28,12 +31,14 @@ import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
@@ -58,6 +63,7 @@ class FeedTest {
             {"provider":"baidu","type":"feed","position":"news_list","posId":"p0","weight":0,"style":"large"},
             {"provider":"baidu","type":"feed","position":"news_list","posId":"p1","weight":1,"style":"large"}]}"""
         JSONObject(String(AppRun.shippedConfig)).put("news_configs", news).put("ad_hub_configs", ads)
+            .put("native_detail_configs", """{"is_show_read_more_btn":true,"passage_show_screen_scale":0.05}""")
             .put("dis_like_settings", """{"items":[{"func":1}]}""")
             .put("reminder_refresh_configs", """{"enable":true,"text":"点这里刷新"}""")
             .put("event_tracking", """{"enabled":true,"adapters":[{"name":"dopam"}]}""")
@@ -121,7 +127,7 @@ class FeedTest {
         assertTrue(list.data.any { it.newsId == "n2" })
         shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.lin_diss_like).performClick()
         assertEquals(listOf("n1", "n3"), list.data.take(2).map { it.newsId })
-        AppRun.waitUntil("the dislike event") { app.server.logs.any { "negative_feed_back" in it } }
+        assertEquals("n2", events("negative_feed_back").single().getString("news_id"))
 
         assertEquals(null, AppRun.findText("点这里刷新"))
         repeat(3) { list.recyclerView.scrollBy(0, 300); AppRun.settle(100) }
@@ -144,7 +150,8 @@ class FeedTest {
         AppRun.waitUntil("the video list") { AppRun.findText("航拍海岸线日出") != null }
         row("航拍海岸线日出").performClick()
         AppRun.waitUntil("the detail") { AppRun.nextScreen(main) != null }
-        val detail = AppRun.next(main) as NativeVideoDetailActivity
+        val screen = Robolectric.buildActivity(NativeVideoDetailActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        val detail = screen.get()
         val player = detail.dataBinding.detailPlayer
         assertEquals("http://video.example/v1.mp4", ReflectionHelpers.getField<String>(player, "mUrl"))
         // the related items above the 热门推荐 title row (an item with no news id)
@@ -157,6 +164,33 @@ class FeedTest {
         player.onAutoCompletion()
         AppRun.waitUntil("the next video") { ReflectionHelpers.getField<String>(player, "mUrl") == "http://video.example/v2.mp4" }
         assertEquals("家常红烧肉的做法", detail.nativeDetailMainViewModel.newsPageTitle.get())
+
+        // leaving tells how and what of the page was seen
+        player.backButton.performClick()
+        screen.pause().stop().destroy()
+        val leave = events("leave_native_page").single()
+        assertEquals(listOf("TOOL_BAR_BACK", "LIST_TO_DETAIL", "视频", "video"),
+            listOf("exit_by", "from_page", "content_category", "content_channel").map { leave.getString(it) })
+        val logs = JSONArray(leave.getString("source_native_logs")).let { a -> (0 until a.length()).map { a.getString(it).substringBefore(';') } }
+        assertEquals(listOf("click_item", "create_page"), logs.take(2))
+        assertTrue(logs.toString(), logs.containsAll(listOf("on_auto_complete", "on_next_video")) && logs.last() == "destroy_page")
+        assertEquals("v2", JSONArray(leave.getString("auto_videos")).getJSONObject(0).getString("news_id"))
+    }
+
+    @Test
+    fun articleDetailIsFoldedAtTheSettingsShareOfTheScreenUntilReadMore() {
+        val main = AppRun.startToMain()
+        AppRun.waitUntil("the first page") { AppRun.findText("三地联合举办美食文化节") != null }
+        row("三地联合举办美食文化节").performClick()
+        AppRun.waitUntil("the detail") { AppRun.nextScreen(main) != null }
+        val detail = AppRun.next(main) as NativeDetailActivity
+        AppRun.settle(200)
+        val paragraphs = detail.dopamHelper.adapter.headerLayout!!.findViewById<LinearLayout>(R.id.ll_content)
+        assertEquals(4, paragraphs.childCount)
+        assertEquals((SystemUtils.getScreenSize(detail).y * 0.05).toInt(), paragraphs.layoutParams.height)
+        (paragraphs.parent as View).findViewById<View>(R.id.ll_read_more_btn).performClick()
+        assertEquals(LinearLayout.LayoutParams.WRAP_CONTENT, paragraphs.layoutParams.height)
+        assertFalse(detail.nativeDetailMainViewModel.isShowReadMoreBtn.get())
     }
 
     @Test
@@ -204,6 +238,14 @@ class FeedTest {
         assertEquals(12, DetailReadTimeEntity.todayRunningTime())
         assertEquals(9, box.count())
         assertEquals(12 + 80 + 70 + 60 + 50 + 40 + 30, DetailReadTimeEntity.sevenDaysRunningTime())
+    }
+
+    /** The params of the events of this name that the log endpoint took. */
+    private fun events(name: String): List<JSONObject> {
+        fun taken() = app.server.logs.toList().flatMap { body -> JSONObject(body).getJSONArray("logs").let { a -> (0 until a.length()).map { a.getJSONObject(it) } } }
+            .filter { it.getString("eventName") == name }.map { it.getJSONObject("params") }
+        AppRun.waitUntil("the $name event") { taken().isNotEmpty() }
+        return taken()
     }
 
     private fun page(vararg ids: String): String = JSONObject().put("code", 200).put("msg", "ok").put("data",
