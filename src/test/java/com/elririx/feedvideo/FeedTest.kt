@@ -96,7 +96,8 @@ class FeedTest {
         // the page after the last is empty: no more for now
         AppRun.waitUntil("the end of the list") { AppRun.findText(main.getString(R.string.no_more_news_for_now_try_later)) != null }
 
-        // the header turns until its gif has played once after the data came (the window shows, the gif plays)
+        // the header turns until its gif has played once after the data came; Robolectric tells the icon its
+        // window is gone, so the gif starts when told the icon shows
         val header = feed.dopamHelper.smartRefreshLayout!!.refreshHeader as RefreshHeaderView
         assertEquals(View.VISIBLE, header.binding.refreshingIcon.visibility)
         header.binding.refreshingIcon.onVisibilityAggregated(true)
@@ -132,6 +133,9 @@ class FeedTest {
         assertEquals(null, AppRun.findText("点这里刷新"))
         repeat(3) { list.recyclerView.scrollBy(0, 300); AppRun.settle(100) }
         AppRun.waitUntil("the reminder") { AppRun.findText("点这里刷新") != null }
+        // an ad goes at once, with no pop
+        row("广告一").findViewById<View>(R.id.ib_remove_item).performClick()
+        assertTrue(list.data.none { it.title == "广告一" })
     }
 
     @Test
