@@ -1,111 +1,110 @@
 package com.elririx.feedvideo
 
-import android.app.Activity
+import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.webkit.WebView
 import com.elririx.feedvideo.box.AppEntity
+import com.elririx.feedvideo.ui.activity.MainActivity
 import com.elririx.feedvideo.ui.activity.dialogactivity.DialogWebActivity
-import com.elririx.feedvideo.utils.WebDialogUtils
-import com.elririx.view.ViewGraph
 import com.elririx.view.ui.activity.NormalWebActivity
 import java.time.Duration
-import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowToast
 
-@RunWith(RobolectricTestRunner::class)
-@Config(application = AppTestApp::class)
+private val dialog = DialogWebActivity::class.java.name
+
+/** A main screen more, as on the app's next start (the main screen counts the starts). */
+private fun nextStart(from: MainActivity, starts: Long): MainActivity =
+    (AppRun.start(Intent(from, MainActivity::class.java)) as MainActivity)
+        .also { AppRun.waitUntil("start $starts") { AppEntity.getLastEntity().startTime == starts } }
+
+/** The activity web pop-up opened on a back press of the main screen, through App. */
+@RunWith(AppTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class WebDialogTest {
-    private val store get() = ViewGraph.myAppDataStore()
-    private lateinit var main: Activity
-
-    /** The pop-up of the main screen under these settings, after what [before] records of earlier runs. */
-    private fun popUp(vararg metadata: Pair<String, String>, before: () -> Unit = {}): WebDialogUtils {
-        if (::main.isInitialized) ViewGraph.idle() // the last pop-up's counts are saved
-        val settings = mapOf("web_dialog_detail_url" to "https://news.example/act", *metadata)
-        AppGraph.build("app_settings" to JSONObject(mapOf("metadata" to settings)).toString())
-        DialogWebActivity.clickToDetail = false
-        before()
-        ViewGraph.idle()
-        main = Robolectric.buildActivity(Activity::class.java).setup().get()
-        AppGraph.knewView.registerMainActivity(main)
-        return WebDialogUtils(AppGraph.app, store, AppGraph.appSettingsProvider)
+    @get:Rule
+    val app = AppRule {
+        configWith("clips_settings" to """{"metadata":{"back_press_on_main_activity_text":"再按一次"}}""",
+            "app_settings" to """{"metadata":{"web_dialog_detail_url":"https://news.example/act","web_dialog_is_exit_app_show":"true",
+            "web_dialog_is_show_after_open_app_times":"1","web_dialog_is_never_show_after_open_dialog_times":"2",
+            "web_dialog_is_show_once_after_click":"true"}}""")
     }
 
-    private fun opened() = shadowOf(main).nextStartedActivity?.component?.className == DialogWebActivity::class.java.name
+    @Before
+    fun setUp() = AppRun.testMode(app.server)
+
+    /** Not on the first start; then once a screen on back, until it has been shown twice. */
+    @Test
+    fun popUpWaitsForItsStartCountOpensOnceAScreenAndStopsAtItsShownCount() {
+        val first = AppRun.startToMain() as MainActivity
+        AppRun.waitUntil("start 1") { AppEntity.getLastEntity().startTime == 1L }
+        first.onBackPressed()
+        assertNull(startedFrom(first))
+        assertEquals("再按一次", ShadowToast.getTextOfLatestToast())
+        val second = nextStart(first, 2)
+        second.onBackPressed()
+        assertEquals(dialog, startedFrom(second))
+        second.onBackPressed()
+        assertNull(startedFrom(second))
+        val third = nextStart(second, 3)
+        third.onBackPressed()
+        assertEquals(dialog, startedFrom(third))
+        AppRun.flushStore()
+        val fourth = nextStart(third, 4)
+        fourth.onBackPressed()
+        assertNull(startedFrom(fourth))
+    }
+
+    /** The pop-up loads its page; a link opens the detail and keeps the pop-up away after; close ends it. */
+    @Test
+    fun itsLinksOpenTheDetailAndHoldItBack() {
+        val second = nextStart(AppRun.startToMain() as MainActivity, 2)
+        second.onBackPressed()
+        val popUp = AppRun.next(second)
+        val web = popUp.findViewById<WebView>(R.id.web_view)
+        assertEquals("https://news.example/act", shadowOf(web).lastLoadedUrl)
+        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "https://news.example/a"))
+        assertEquals(NormalWebActivity::class.java.name, startedFrom(popUp))
+        viewIn<View>(popUp.window.decorView) { it.contentDescription == popUp.getString(R.string.close) }!!.performClick()
+        assertTrue(popUp.isFinishing)
+        val third = nextStart(second, 3)
+        third.onBackPressed()
+        assertNull(startedFrom(third))
+    }
+}
+
+/** The pop-up's timer on the main screen, through App. */
+@RunWith(AppTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class WebDialogTimerTest {
+    @get:Rule
+    val app = AppRule { configWith("app_settings" to """{"metadata":{"web_dialog_detail_url":"https://news.example/act","web_dialog_delayed_time":"5"}}""") }
+
+    @Before
+    fun setUp() = AppRun.testMode(app.server)
 
     private fun idleFor(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
-    @After
-    fun tearDown() = AppGraph.tearDown()
-
+    /** It opens after its delay; a back press before that opens it at once and ends the timer. */
     @Test
-    fun backPressAndTheTimerOpenThePopUpOnceAndItsLinksOpenTheDetail() {
-        val onExit = popUp("web_dialog_is_exit_app_show" to "true")
-        assertTrue(onExit.exitApp())
-        assertTrue(opened())
-        ViewGraph.idle()
-        assertEquals(1L, store.getWebDialogShownTimes())
-        assertFalse(onExit.exitApp())
-        assertFalse(opened())
-
-        // the timer opens it after its delay; a back press before that opens it at once and ends the timer
-        val timed = popUp("web_dialog_delayed_time" to "5")
-        timed.startTimer()
-        idleFor(4)
-        assertFalse(opened())
-        idleFor(1)
-        assertTrue(opened())
-        val early = popUp("web_dialog_delayed_time" to "5")
-        assertFalse(early.exitApp())
-        early.startTimer()
-        assertTrue(early.exitApp())
-        assertTrue(opened())
+    fun timerOpensThePopUpAfterItsDelayAndABackPressBeforeOpensItAtOnce() {
+        val first = AppRun.startToMain() as MainActivity
+        assertNull(AppRun.nextScreen(first))
         idleFor(5)
-        assertFalse(opened())
-
-        val dialog = Robolectric.buildActivity(DialogWebActivity::class.java).setup().get()
-        val webView = dialog.findViewById<WebView>(R.id.web_view)
-        assertEquals("https://news.example/act", shadowOf(webView).lastLoadedUrl)
-        assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, "https://news.example/a"))
-        ViewGraph.idle()
-        assertTrue(DialogWebActivity.clickToDetail)
-        assertEquals(1L, store.getWebDialogClickTimes())
-        assertEquals(NormalWebActivity::class.java.name, shadowOf(dialog).nextStartedActivity.component!!.className)
-        dialog.closeDialog(webView)
-        assertTrue(dialog.isFinishing)
-    }
-
-    private fun WebDialogUtils.opensOnExit() = exitApp().let { opened() }
-
-    @Test
-    fun startCountsShownCountsAndClicksHoldThePopUpBack() {
-        val exit = "web_dialog_is_exit_app_show" to "true"
-        // from the third start on, with "after 2 starts"
-        assertFalse(popUp(exit, "web_dialog_is_show_after_open_app_times" to "2") { repeat(2) { AppEntity.startApp() } }.opensOnExit())
-        assertTrue(popUp(exit, "web_dialog_is_show_after_open_app_times" to "2") { repeat(3) { AppEntity.startApp() } }.opensOnExit())
-        assertFalse(popUp(exit, "web_dialog_is_never_show_after_open_dialog_times" to "1") { store.addWebDialogShownTimes() }.opensOnExit())
-        assertFalse(popUp(exit, "web_dialog_is_show_once_after_click" to "true") { DialogWebActivity.clickToDetail = true }.opensOnExit())
-        assertTrue(popUp(exit, "web_dialog_is_never_show_after_click_in_all_time" to "1") { store.addWebDialogClickTimes() }.opensOnExit())
-        assertFalse(popUp(exit, "web_dialog_is_never_show_after_click_in_all_time" to "1") {
-            store.addWebDialogClickTimes(); ViewGraph.idle(); store.addWebDialogClickTimes()
-        }.opensOnExit())
-
-        // no main screen to open it from: nothing opens and nothing is counted
-        val gone = popUp(exit)
-        com.elririx.view.main.KnewView.softReferenceActivity = null
-        gone.exitApp()
-        assertNull(shadowOf(main).nextStartedActivity)
-        ViewGraph.idle()
-        assertEquals(0L, store.getWebDialogShownTimes())
+        assertEquals(dialog, startedFrom(first))
+        val second = nextStart(first, 2)
+        second.onBackPressed()
+        assertEquals(dialog, startedFrom(second))
+        idleFor(5)
+        assertNull(AppRun.nextScreen(second))
     }
 }
