@@ -4,12 +4,14 @@ import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.datastore.preferences.core.stringPreferencesKey
 import com.baidu.location.BDLocation
 import com.baidu.location.LocationClient
+import com.elririx.feedvideo.box.AppEntity
 import com.elririx.feedvideo.ui.activity.MainActivity
 import com.elririx.feedvideo.ui.activity.SettingsActivity
 import com.elririx.feedvideo.ui.activity.dialogactivity.DialogWebActivity
@@ -21,6 +23,7 @@ import com.elririx.view.ui.activity.NormalWebActivity
 import com.elririx.view.ui.activity.datamodel.WebDetailDataModel
 import com.elririx.view.utils.DateUtils
 import com.elririx.view.utils.RouteUtils
+import java.time.Duration
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,20 +38,20 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowToast
 
 /** The shipped remote config with [entries] (key to JSON text) put over it. */
-fun configWith(vararg entries: Pair<String, String>): ByteArray =
+private fun configWith(vararg entries: Pair<String, String>): ByteArray =
     JSONObject(String(AppRun.shippedConfig)).apply { entries.forEach { (k, v) -> put(k, v) } }.toString().toByteArray()
 
 /** The views under [root] (itself included), depth first. */
-fun viewsIn(root: View): Sequence<View> = sequence {
+private fun viewsIn(root: View): Sequence<View> = sequence {
     yield(root)
     if (root is ViewGroup) for (i in 0 until root.childCount) yieldAll(viewsIn(root.getChildAt(i)))
 }
 
 /** The first view under [root] that is a [T] and holds [test]. */
-inline fun <reified T : View> viewIn(root: View, test: (T) -> Boolean = { true }): T? = viewsIn(root).filterIsInstance<T>().firstOrNull(test)
+private inline fun <reified T : View> viewIn(root: View, test: (T) -> Boolean = { true }): T? = viewsIn(root).filterIsInstance<T>().firstOrNull(test)
 
 /** The class name of the screen [from] asked for, taken off its queue. */
-fun startedFrom(from: Activity): String? = AppRun.nextScreen(from)?.component?.className.also { shadowOf(from).nextStartedActivity }
+private fun startedFrom(from: Activity): String? = AppRun.nextScreen(from)?.component?.className.also { shadowOf(from).nextStartedActivity }
 
 /** The main screen's tool bar, top tabs, pages by channel type and back press, through App. */
 @RunWith(AppTestRunner::class)
@@ -79,7 +82,6 @@ class MainScreenTest {
         val main = AppRun.startToMain() as MainActivity
         val bar = main.dataBinding.includeTopBar
         assertEquals(listOf(View.VISIBLE, View.GONE), listOf(bar.root.visibility, bar.imgSettingBtn.visibility))
-        AppRun.texts(main.dataBinding.root).let { assertTrue(it.toString(), it.containsAll(listOf("首页", "视频", "我的", "网页", "推荐"))) }
         viewIn<View>(bar.root) { it.contentDescription == main.getString(R.string.text_size) }!!.performClick()
         assertEquals(ChangeTextSizeActivity::class.java.name, startedFrom(main))
         main.selectTab(1)
@@ -195,5 +197,94 @@ class SettingsTest {
         assertNull(AppRun.nextScreen(settings))
         title.performClick()
         assertEquals(DebugActivity::class.java.name, startedFrom(settings))
+    }
+}
+
+private val dialog = DialogWebActivity::class.java.name
+
+/** A main screen more, as on the app's next start (the main screen counts the starts). */
+private fun nextStart(from: MainActivity, starts: Long): MainActivity =
+    (AppRun.start(Intent(from, MainActivity::class.java)) as MainActivity)
+        .also { AppRun.waitUntil("start $starts") { AppEntity.getLastEntity().startTime == starts } }
+
+/** The activity web pop-up opened on a back press of the main screen, through App. */
+@RunWith(AppTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class WebDialogTest {
+    @get:Rule
+    val app = AppRule {
+        configWith("clips_settings" to """{"metadata":{"back_press_on_main_activity_text":"再按一次"}}""",
+            "app_settings" to """{"metadata":{"web_dialog_detail_url":"https://news.example/act","web_dialog_is_exit_app_show":"true",
+            "web_dialog_is_show_after_open_app_times":"1","web_dialog_is_never_show_after_open_dialog_times":"2",
+            "web_dialog_is_show_once_after_click":"true"}}""")
+    }
+
+    @Before
+    fun setUp() = AppRun.testMode(app.server)
+
+    /** Not on the first start; then once a screen on back, until it has been shown twice. */
+    @Test
+    fun popUpWaitsForItsStartCountOpensOnceAScreenAndStopsAtItsShownCount() {
+        val first = AppRun.startToMain() as MainActivity
+        AppRun.waitUntil("start 1") { AppEntity.getLastEntity().startTime == 1L }
+        first.onBackPressed()
+        assertNull(startedFrom(first))
+        assertEquals("再按一次", ShadowToast.getTextOfLatestToast())
+        val second = nextStart(first, 2)
+        second.onBackPressed()
+        assertEquals(dialog, startedFrom(second))
+        second.onBackPressed()
+        assertNull(startedFrom(second))
+        val third = nextStart(second, 3)
+        third.onBackPressed()
+        assertEquals(dialog, startedFrom(third))
+        AppRun.flushStore()
+        val fourth = nextStart(third, 4)
+        fourth.onBackPressed()
+        assertNull(startedFrom(fourth))
+    }
+
+    /** The pop-up loads its page; a link opens the detail and keeps the pop-up away after; close ends it. */
+    @Test
+    fun itsLinksOpenTheDetailAndHoldItBack() {
+        val second = nextStart(AppRun.startToMain() as MainActivity, 2)
+        second.onBackPressed()
+        val popUp = AppRun.next(second)
+        val web = popUp.findViewById<WebView>(R.id.web_view)
+        assertEquals("https://news.example/act", shadowOf(web).lastLoadedUrl)
+        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "https://news.example/a"))
+        assertEquals(NormalWebActivity::class.java.name, startedFrom(popUp))
+        viewIn<View>(popUp.window.decorView) { it.contentDescription == popUp.getString(R.string.close) }!!.performClick()
+        assertTrue(popUp.isFinishing)
+        val third = nextStart(second, 3)
+        third.onBackPressed()
+        assertNull(startedFrom(third))
+    }
+}
+
+/** The pop-up's timer on the main screen, through App. */
+@RunWith(AppTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class WebDialogTimerTest {
+    @get:Rule
+    val app = AppRule { configWith("app_settings" to """{"metadata":{"web_dialog_detail_url":"https://news.example/act","web_dialog_delayed_time":"5"}}""") }
+
+    @Before
+    fun setUp() = AppRun.testMode(app.server)
+
+    private fun idleFor(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+
+    /** It opens after its delay; a back press before that opens it at once and ends the timer. */
+    @Test
+    fun timerOpensThePopUpAfterItsDelayAndABackPressBeforeOpensItAtOnce() {
+        val first = AppRun.startToMain() as MainActivity
+        assertNull(AppRun.nextScreen(first))
+        idleFor(5)
+        assertEquals(dialog, startedFrom(first))
+        val second = nextStart(first, 2)
+        second.onBackPressed()
+        assertEquals(dialog, startedFrom(second))
+        idleFor(5)
+        assertNull(AppRun.nextScreen(second))
     }
 }

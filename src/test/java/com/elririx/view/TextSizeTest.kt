@@ -5,20 +5,23 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.elririx.feedvideo.AppRule
 import com.elririx.feedvideo.AppRun
 import com.elririx.feedvideo.AppTestRunner
-import com.elririx.feedvideo.configWith
 import com.elririx.feedvideo.ui.activity.MainActivity
-import com.elririx.feedvideo.viewIn
+import com.elririx.view.datastore.MyAppDataStore.Companion.PREFS_KEY_PERSONALIZED_RECOMMENDATION_DATE as DATE
+import com.elririx.view.datastore.MyAppDataStore.Companion.PREFS_KEY_PERSONALIZED_RECOMMENDATION_SHOW_TIMES_PER_DAY as SHOW_TIMES
 import com.elririx.view.di.KnewViewProvider
 import com.elririx.view.ui.activity.ChangeTextSizeActivity
 import com.elririx.view.ui.activity.NativeDetailActivity
 import com.elririx.view.ui.activity.WebDetailActivity
+import com.elririx.view.utils.DateUtils
 import com.elririx.view.utils.TextSizeUtils.TextSizeType
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -28,6 +31,16 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
+
+private fun configWith(vararg entries: Pair<String, String>): ByteArray =
+    JSONObject(String(AppRun.shippedConfig)).apply { entries.forEach { (k, v) -> put(k, v) } }.toString().toByteArray()
+
+private fun viewsIn(root: View): Sequence<View> = sequence {
+    yield(root)
+    if (root is ViewGroup) for (i in 0 until root.childCount) yieldAll(viewsIn(root.getChildAt(i)))
+}
+
+private inline fun <reified T : View> viewIn(root: View, test: (T) -> Boolean = { true }): T? = viewsIn(root).filterIsInstance<T>().firstOrNull(test)
 
 /** The text size: chosen on its screen or in the web detail's pop, stored and applied to the open screens, through App. */
 @RunWith(AppTestRunner::class)
@@ -122,5 +135,37 @@ class TextSizeTest {
         AppRun.settle(300)
         assertEquals(TextSizeType.SMALL, textSizeUtils.textSizeType)
         assertEquals(90, web.settings.textZoom)
+    }
+}
+
+/** The personalised-recommendation banner's limits, through the running app's RecommendUtils. */
+@RunWith(AppTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class RecommendTest {
+    @get:Rule
+    val app = AppRule { configWith("personalized_recommendation_configs" to """{"enable_pop_window":true,"days":2,"times_per_day":2}""") }
+
+    /** It shows up to its times a day, again on the next day, and not after its number of days. */
+    @Test
+    fun bannerShowsUpToItsTimesADayAndForItsNumberOfDays() {
+        AppRun.testMode(app.server)
+        AppRun.startToMain()
+        val utils = AppRun.entryPoint<KnewViewProvider.ContentProviderEntryPoint>().recommendUtils()
+        val store = utils.dataStoreUtils
+        val allowed = mutableListOf<Boolean>()
+        // each show saves on the main scope; the next store call waits for those saves (a sync save meanwhile would lock)
+        fun show(times: Int) = utils.judgeShowView().also {
+            AppRun.waitUntil("show $times saved") { store.readSync(SHOW_TIMES, 0) == times && store.readSync(DATE, "") == DateUtils.today }
+        }
+        allowed += utils.checkSettings()
+        show(1)
+        show(2)
+        allowed += utils.checkSettings()
+        store.saveMainScope(DATE, "2000-01-01")
+        AppRun.waitUntil("the next day") { store.readSync(DATE, "") == "2000-01-01" }
+        allowed += utils.checkSettings()
+        show(1)
+        allowed += utils.checkSettings()
+        assertEquals(listOf(true, false, true, false), allowed)
     }
 }
