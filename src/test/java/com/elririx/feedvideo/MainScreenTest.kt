@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import com.baidu.location.BDLocation
 import com.baidu.location.LocationClient
@@ -107,16 +108,17 @@ class MainScreenTest {
         main.onBackPressed()
         assertEquals(DialogWebActivity::class.java.name, startedFrom(main))
         val retain = main.getString(R.string.retain_pop_content)
-        main.onBackPressed()
-        AppRun.waitUntil("the retain pop") { AppRun.findText(retain) != null }
-        AppRun.flushStore()
-        // on a new day it shows once more, then no more that day
         val store = AppRun.entryPoint<KnewViewProvider.ContentProviderEntryPoint>().textSizeUtils().dataStoreUtils
         val shownOn = stringPreferencesKey("app.Retain_pop_show_date")
-        store.saveSync(shownOn, "2020-01-01")
+        // the pop's count is its last save on the main scope (a sync save before it lands would lock)
+        val counted = { store.readSync(intPreferencesKey("app.Retain_pop_show_times_per_day"), 0) == 1 && store.readSync(shownOn, "") == DateUtils.today }
         main.onBackPressed()
-        AppRun.waitUntil("the day's count saved") { store.readSync(shownOn, "") == DateUtils.today }
-        AppRun.flushStore()
+        AppRun.waitUntil("the retain pop, counted") { AppRun.findText(retain) != null && counted() }
+        // on a new day it shows once more, then no more that day
+        store.saveMainScope(shownOn, "2020-01-01")
+        AppRun.waitUntil("the next day") { store.readSync(shownOn, "") == "2020-01-01" }
+        main.onBackPressed()
+        AppRun.waitUntil("the new day's count") { counted() }
         assertEquals(toasts, ShadowToast.shownToastCount())
         assertFalse(main.isFinishing)
         main.onBackPressed()
