@@ -2,152 +2,189 @@ package com.elririx.feedvideo
 
 import android.Manifest.permission.READ_PHONE_STATE
 import android.Manifest.permission.WRITE_EXTERNAL_STORAGE
-import android.app.Dialog
-import android.content.pm.PackageManager
+import android.app.Activity
+import android.content.Context
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.datastore.preferences.core.edit
 import com.baidu.mobads.sdk.api.SplashAd
-import com.elririx.feedvideo.box.AppEntity
-import com.elririx.feedvideo.ui.activity.MainActivity
-import com.elririx.feedvideo.ui.activity.SplashScreenActivity
-import com.elririx.lib.foundation.remote_config.onFetchKcsSuccess
-import com.elririx.view.ViewGraph
+import com.elririx.lib.foundation.Channel
+import com.elririx.lib.foundation.extension.dataStore
+import com.elririx.lib.foundation.extension.getMd5
+import com.elririx.lib.foundation.remote_config.KnewRemoteConfig
+import com.elririx.lib.foundation.startup.preinit.ChannelStartUp
+import com.elririx.stubserver.StubServer
+import com.elririx.view.di.KnewViewProvider
 import com.elririx.view.ui.activity.NormalWebActivity
+import com.elririx.view.ui.activity.datamodel.WebDetailDataModel
+import com.elririx.view.utils.RouteUtils
+import java.io.File
 import java.time.Duration
-import org.greenrobot.eventbus.EventBus
-import org.junit.After
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
-import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
+import org.robolectric.annotation.experimental.LazyApplication
 
-@RunWith(RobolectricTestRunner::class)
-@Config(application = AppTestApp::class)
+/** The start, the privacy consent, the permissions and the splash ad, as a user meets them. */
+@RunWith(AppTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class SplashTest {
-    private val store get() = ViewGraph.myAppDataStore()
-
-    @Before
-    fun setUp() = AppGraph.build(
-        "ad_hub_configs" to """{"providers":[{"name":"baidu","metadata":{"app_id":"a1"}}],"sources":[{"provider":"baidu",
-            "type":"splash","position":"splash","posId":"s1","weight":1.0}]}""",
-        "clips_settings" to """{"metadata":{"ad_splash_show_after_start_apps":"2"}}"""
-    )
-
-    private val started = mutableListOf<ActivityController<SplashScreenActivity>>()
-
-    @After
-    fun tearDown() {
-        started.forEach { it.destroy() } // off EventBus
-        AppGraph.tearDown()
-        SplashAd.clearHanded()
+    // a Baidu splash ad from the second start counted on
+    @get:Rule
+    val app = AppRule {
+        JSONObject(String(AppRun.shippedConfig))
+            .put("ad_hub_configs", """{"providers":[{"name":"baidu","metadata":{"app_id":"a1"}}],"sources":[{"provider":"baidu",
+                "type":"splash","position":"splash","posId":"s1","weight":1.0}]}""")
+            .put("clips_settings", """{"metadata":{"ad_splash_show_after_start_apps":"2"}}""").toString().toByteArray()
     }
 
-    private fun start() = Robolectric.buildActivity(SplashScreenActivity::class.java).also { started.add(it) }.setup().get()
+    private val context: Context get() = RuntimeEnvironment.getApplication()
+    private val store get() = AppRun.entryPoint<KnewViewProvider.ContentProviderEntryPoint>().myAppDataStore()
 
-    private fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+    private fun text(res: Int) = AppRun.findText(context.getString(res))
 
-    private fun Dialog.tap(id: Int) = findViewById<TextView>(id).performClick().also { ViewGraph.idle() }
+    private fun tap(res: Int) = text(res)!!.performClick().also { shadowOf(Looper.getMainLooper()).idle() }
 
-    /** Answers the splash's last permission request with the given grant. */
-    private fun SplashScreenActivity.answer(granted: Boolean): List<String> {
-        val request = shadowOf(this).lastRequestedPermission
-        val result = if (granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
-        onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { result })
-        ViewGraph.idle()
-        return request.requestedPermissions.toList()
+    /** Taps the [index]th link of the dialog on top (-1: the last). */
+    private fun tapLink(index: Int) {
+        val content = AppRun.windows().last().findViewById<TextView>(R.id.tv_content)
+        val spans = (content.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java).sortedBy(it::getSpanStart) }
+        spans[if (index < 0) spans.size + index else index].onClick(content)
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun kcsReturns() = EventBus.getDefault().post(onFetchKcsSuccess(false)).also { ViewGraph.idle() }
+    /** Answers the request for [asked] after checking its explanation pops up with it. */
+    private fun answer(splash: Activity, asked: String, explanation: Int, grant: Boolean) {
+        AppRun.waitUntil("the $asked request") { shadowOf(splash).lastRequestedPermission?.requestedPermissions?.contains(asked) == true }
+        assertTrue(AppRun.screenTexts().toString(), text(explanation) != null)
+        AppRun.answerPermissions(splash, grant)
+    }
 
     @Test
-    fun firstStartAsksConsentAndEachPermissionOnceThenOpensTheMainScreenWhenTheConfigIsBack() {
-        val splash = start()
-        dialog()!!.tap(R.id.tv_sure)
-        assertTrue(store.isPrivacyPolicyAccepted())
+    fun startLoadsTheStoredConfigFetchesItsDnsListAndStoresTheChannelThenAsksConsent() {
+        val stored = JSONObject(String(AppRun.shippedConfig)).put("settings_version", """{"version":"stored"}""")
+            .put("get_dns_settings", """{"enable":true,"oss_url":"${app.server.baseUrl}/oss"}""").toString()
+        val dns = """{"entry_hosts":[{"type":"direct","host":"${app.server.baseUrl}"}],"pre_resolve_hosts":[]}"""
+        app.server.route("GET", "/oss") { StubServer.Response(200, dns) }
+        // where the app keeps its data (getExternalFilesDir(null).parent), written before App is created
+        val data = RuntimeEnvironment.getTempDirectory().createIfNotExists("external-files").toFile().resolve("Android/data")
+        data.mkdirs()
+        data.resolve("kcs_data.json").writeText(stored)
+        data.resolve("log").mkdir() // asks for a log on disk
 
-        // the explanation pops and the requests come one after another
-        assertEquals(listOf(READ_PHONE_STATE), splash.answer(false))
-        assertEquals(listOf(WRITE_EXTERNAL_STORAGE), splash.answer(true))
-        assertTrue(store.hasBeenRequestPermission())
-        assertFalse(splash.isFinishing) // waits for the remote config
-        kcsReturns()
-        assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
-        assertTrue(splash.isFinishing)
+        AppRun.launch()
+        assertTrue(text(R.string.agree) != null)
+        assertEquals("stored", JSONObject(KnewRemoteConfig.get("settings_version")!!).getString("version"))
+        assertEquals(stored.getMd5(), KnewRemoteConfig.md5)
+        AppRun.waitUntil("the DNS list") { data.resolve("get_dns_urls.json").isFile }
+        assertEquals(dns, data.resolve("get_dns_urls.json").readText())
+        assertEquals(listOf("/oss"), app.server.requests.map { it.path }) // nothing else before the consent
+        AppRun.waitUntil("the log on disk") { data.resolve("logs/logs_0.csv").isFile }
 
-        // the next start asks nothing again
-        ShadowDialog.reset()
-        val again = start()
-        assertNull(dialog())
-        assertNull(shadowOf(again).lastRequestedPermission)
-        kcsReturns()
-        assertTrue(again.isFinishing)
+        // the channel: a forced one in the package, else the old prefs, else the stored one, else the package's
+        val channel = (context as App).preInitializers.preInitializables.filterIsInstance<ChannelStartUp>().single().channel
+        val preload = { runBlocking { channel.preload() }; Channel.value }
+        assertEquals("dbg", runBlocking { context.dataStore.data.first()[Channel.PREFS_KEY] })
+        packageChannel("vivo")
+        assertEquals("dbg", preload())
+        runBlocking { context.dataStore.edit { it.clear() } }
+        assertEquals("vivo", preload())
+        context.getSharedPreferences("my_app_preferences", Context.MODE_PRIVATE).edit().putString("distribution_channel", "old").commit()
+        assertEquals("old", preload())
+        packageChannel("*forced")
+        assertEquals("forced", preload())
+        assertTrue(channel.isRel())
     }
 
-    private fun Dialog.content() = findViewById<TextView>(R.id.tv_content).text as Spanned
-
-    private fun Spanned.link(index: Int) = getSpans(0, length, ClickableSpan::class.java).sortedBy { getSpanStart(it) }[index]
+    /** An APK whose comment carries the packaged channel. */
+    private fun packageChannel(channel: String) {
+        val apk = File(context.cacheDir, "app.apk")
+        ZipOutputStream(apk.outputStream()).use {
+            it.putNextEntry(ZipEntry("AndroidManifest.xml"))
+            it.closeEntry()
+            it.setComment(channel)
+        }
+        context.applicationInfo.sourceDir = apk.path
+    }
 
     @Test
-    fun exitLeadsToTheReminderWhoseLinkGoesBackAndExitingTwiceClosesWithoutConsent() {
-        val splash = start()
-        // a page link opens the web page
-        val first = dialog()!!
-        first.content().link(0).onClick(first.findViewById(R.id.tv_content))
-        assertEquals(NormalWebActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+    fun consentLinksOpenTheirPagesAndExitingTwiceClosesWithoutConsent() {
+        val splash = AppRun.launch()
+        tapLink(0)
+        val page = AppRun.nextScreen(splash)!!
+        assertEquals(NormalWebActivity::class.java.name, page.component!!.className)
+        assertEquals("file:///android_asset/user_agreement.html",
+            (page.getSerializableExtra(RouteUtils.BUNDLE_WEB_DETAIL_DATA_MODEL) as WebDetailDataModel).url)
 
-        first.tap(R.id.tv_exit)
-        val reminder = dialog()!!
-        assertEquals(splash.getString(R.string.privacy_policy_reminder), reminder.findViewById<TextView>(R.id.tv_title).text)
-        val content = reminder.content()
-        content.link(content.getSpans(0, content.length, ClickableSpan::class.java).size - 1).onClick(reminder.findViewById(R.id.tv_content))
-        val back = dialog()!!
-        assertNull(back.findViewById<TextView>(R.id.tv_title)) // the first dialog again
-        back.tap(R.id.tv_exit)
-        dialog()!!.tap(R.id.tv_exit)
+        tap(R.string.disagree)
+        assertTrue(text(R.string.privacy_policy_reminder) != null)
+        tapLink(-1) // back to the first dialog
+        assertNull(text(R.string.privacy_policy_reminder))
+        tap(R.string.disagree)
+        tap(R.string.exit_app)
         assertTrue(splash.isFinishing)
         assertFalse(store.isPrivacyPolicyAccepted())
+        assertNull(shadowOf(splash).lastRequestedPermission)
+    }
 
-        // agreeing on the reminder stores the consent and goes on to the permissions
-        val next = start()
-        dialog()!!.tap(R.id.tv_exit)
-        dialog()!!.tap(R.id.tv_sure)
+    @Test
+    fun agreeingOnTheReminderAsksEachPermissionWithItsExplanationDeniedOrGranted() {
+        AppRun.testMode(app.server)
+        val splash = AppRun.launch()
+        tap(R.string.disagree)
+        tap(R.string.agree_and_continue)
         assertTrue(store.isPrivacyPolicyAccepted())
-        assertEquals(listOf(READ_PHONE_STATE), next.answer(true))
+
+        answer(splash, READ_PHONE_STATE, R.string.permission_read_phone_state_title, grant = false)
+        answer(splash, WRITE_EXTERNAL_STORAGE, R.string.permission_write_external_storage_title, grant = true)
+        AppRun.waitUntil("the debug window") { text(R.string.sure) != null }
+        assertNull(text(R.string.permission_write_external_storage_title))
+        assertTrue(store.hasBeenRequestPermission())
+        tap(R.string.sure)
+        AppRun.waitUntil("the main screen") { AppRun.nextScreen(splash) != null }
+    }
+
+    /** Launches the app again, past the debug window; returns the splash. */
+    private fun relaunch(): Activity {
+        val splash = AppRun.launch()
+        AppRun.waitUntil("the debug window") { text(R.string.sure) != null }
+        tap(R.string.sure)
+        return splash
     }
 
     @Test
     fun splashAdIsShownFromTheSetStartCountAndTheMainScreenFollowsItsEnd() {
-        store.privacyPolicyAccepted()
-        store.requestPermissionAccepted { }
-        ViewGraph.idle()
+        AppRun.testMode(app.server)
+        AppRun.startToMain() // start 1 fetches the ad's config
+        SplashAd.handAd("s1") // an ad at hand for each start (a reload of the config loads one ahead)
+
+        val second = relaunch()
+        assertNull(shadowOf(second).lastRequestedPermission) // nothing asked again
+        assertEquals(0, second.findViewById<FrameLayout>(R.id.container).childCount)
+        AppRun.waitUntil("the main screen") { second.isFinishing }
+        AppRun.next(second) // start 2 counted
+
         SplashAd.handAd("s1")
-
-        // first start (count 1 of 2): no ad
-        AppEntity.startApp()
-        val noAd = start()
-        assertEquals(0, noAd.findViewById<FrameLayout>(R.id.container).childCount)
-        kcsReturns()
-        assertTrue(noAd.isFinishing)
-
-        AppEntity.startApp()
-        val withAd = start()
-        assertEquals(1, withAd.findViewById<FrameLayout>(R.id.container).childCount)
-        kcsReturns()
-        assertFalse(withAd.isFinishing)
+        val third = relaunch()
+        assertEquals(1, third.findViewById<FrameLayout>(R.id.container).childCount)
+        AppRun.settle()
+        assertFalse(third.isFinishing)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SplashAd.SHOW_TIME))
-        assertTrue(withAd.isFinishing)
-        assertEquals(MainActivity::class.java.name, shadowOf(withAd).nextStartedActivity.component!!.className)
+        AppRun.waitUntil("the main screen") { third.isFinishing }
+        assertEquals(0, third.findViewById<FrameLayout>(R.id.container).childCount)
     }
 }
