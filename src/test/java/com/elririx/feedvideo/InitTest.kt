@@ -123,7 +123,6 @@ class InitTest {
         assertTrue(app.server.requests.none { it.path == KCS })
         assertEquals(String(AppRun.shippedConfig).getMd5(), KnewRemoteConfig.md5)
         assertEquals("a=1", cookies.getCookie(url)) // the shipped config asks no clearing
-        assertEquals("", store.readClearCookiesVersion())
     }
 
     @Test

@@ -43,7 +43,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 @RunWith(AppTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class SplashTest {
-    // a Baidu splash ad from the second start counted on
+    // a Baidu splash ad, shown once two starts are counted
     @get:Rule
     val app = AppRule {
         JSONObject(String(AppRun.shippedConfig))
