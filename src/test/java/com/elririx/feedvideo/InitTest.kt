@@ -8,7 +8,6 @@ import com.elririx.feedvideo.ui.activity.SplashScreenActivity
 import com.elririx.lib.foundation.Channel
 import com.elririx.lib.foundation.extension.getMd5
 import com.elririx.lib.foundation.remote_config.KnewRemoteConfig
-import com.elririx.lib.foundation.services.dopam.DopamService
 import com.elririx.lib.news.box.NewsContentEntity
 import com.elririx.lib.news.di.LibNewsHiltProvider
 import com.elririx.stubserver.StubServer
@@ -47,6 +46,7 @@ class InitTest {
     private val store get() = AppRun.entryPoint<KnewViewProvider.ContentProviderEntryPoint>().myAppDataStore()
     private val url = "https://news.example/"
     private val cookies get() = CookieManager.getInstance()
+    private val requests get() = app.server.requests.toList() // the back end adds to it meanwhile
 
     /** A returning tester's start (consent given, permissions asked before): returns the splash once it asks for the main screen. */
     private fun start(beforeInit: (SplashScreenActivity) -> Unit = {}): SplashScreenActivity {
@@ -86,9 +86,9 @@ class InitTest {
             assertEquals("1", version.model?.version)
         }
 
-        val paths = app.server.requests.map { it.path }
+        val paths = requests.map { it.path }
         assertEquals(listOf("/get_dns", KCS, CONFIG_FILE), paths.filter { it in listOf("/get_dns", KCS, CONFIG_FILE) }.distinct())
-        val dns = JSONObject(app.server.requests.first { it.path == "/get_dns" }.body)
+        val dns = JSONObject(requests.first { it.path == "/get_dns" }.body)
         assertEquals(listOf("device-imei", Channel.value), listOf(dns.getString("uuid"), dns.getString("app_channel")))
         val md5 = app.server.md5(app.server.config)
         assertEquals(md5, KnewRemoteConfig.md5)
@@ -98,20 +98,19 @@ class InitTest {
         assertNull(cookies.getCookie(url))
         assertEquals(listOf("new"), news.all.map { it.newsId })
 
-        // the next check (the debug values cleared, as the next start does) sends the stored md5: nothing to download
-        splash.debug.debugWindow.clearValue()
-        DopamService.replaceDopamUseUrl = app.server.baseUrl
+        // the next check, without the debug window's values, sends the stored md5: nothing to download
+        splash.debug.debugWindow.knewRemoteConfig.replaceFetchConfigs = null
         cookies.setCookie(url, "a=1")
         checkConfig(splash)
-        val kcs = app.server.requests.last { it.path == KCS }.query
+        val kcs = requests.last { it.path == KCS }.query
         assertEquals(listOf(md5, Channel.value, "device-imei"), listOf("local", "channel", "imei").map { kcs[it] })
-        assertEquals(1, app.server.requests.count { it.path == CONFIG_FILE })
+        assertEquals(1, requests.count { it.path == CONFIG_FILE })
         assertEquals("a=1", cookies.getCookie(url)) // once a version
 
         // a download that is not the file announced is not taken
         app.server.route("GET", KCS) { StubServer.Response(200, """{"is_expired":true,"url":"${app.server.baseUrl}$CONFIG_FILE","md5":"0"}""") }
         checkConfig(splash)
-        assertEquals(4, app.server.requests.count { it.path == CONFIG_FILE })
+        assertEquals(4, requests.count { it.path == CONFIG_FILE })
         assertEquals(md5, KnewRemoteConfig.md5)
     }
 
@@ -120,7 +119,7 @@ class InitTest {
         app.server.route("POST", "/get_dns") { StubServer.Response(500, "") }
         cookies.setCookie(url, "a=1")
         start()
-        assertTrue(app.server.requests.none { it.path == KCS })
+        assertTrue(requests.none { it.path == KCS })
         assertEquals(String(AppRun.shippedConfig).getMd5(), KnewRemoteConfig.md5)
         assertEquals("a=1", cookies.getCookie(url)) // the shipped config asks no clearing
     }
@@ -136,6 +135,6 @@ class InitTest {
         }
         AppRun.next(start())
         AppRun.waitUntil("the first page") { AppRun.findText("城市公园迎来春季赏花高峰") != null }
-        assertEquals(2, app.server.requests.count { it.path == "/get_dns" })
+        assertEquals(2, requests.count { it.path == "/get_dns" })
     }
 }

@@ -92,7 +92,7 @@ class SplashTest {
         assertEquals(stored.getMd5(), KnewRemoteConfig.md5)
         AppRun.waitUntil("the DNS list") { data.resolve("get_dns_urls.json").isFile }
         assertEquals(dns, data.resolve("get_dns_urls.json").readText())
-        assertEquals(listOf("/oss"), app.server.requests.map { it.path }) // nothing else before the consent
+        assertEquals(listOf("/oss"), app.server.requests.toList().map { it.path }) // nothing else before the consent
         AppRun.waitUntil("the log on disk") { data.resolve("logs/logs_0.csv").isFile }
 
         // the channel: a forced one in the package, else the old prefs, else the stored one, else the package's

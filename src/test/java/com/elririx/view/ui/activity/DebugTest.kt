@@ -57,7 +57,7 @@ class DebugTest {
         fields.zip(entered).forEach { (id, value) -> field(id).setText(value) }
         sure!!.performClick()
         AppRun.waitUntil("the main screen") { AppRun.nextScreen(splash) != null }
-        val kcs = app.server.requests.first { it.path == StubServer.KCS }.query
+        val kcs = app.server.requests.toList().first { it.path == StubServer.KCS }.query
         assertEquals(listOf("debug") + entered, listOf("rule_name", "province", "city", "imei", "channel").map { kcs[it] })
         val main = AppRun.next(splash)
         AppRun.flushStore()
