@@ -4,8 +4,11 @@ import android.Manifest.permission.READ_PHONE_STATE
 import android.content.Context
 import android.telephony.TelephonyManager
 import android.webkit.CookieManager
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
 import com.elririx.feedvideo.ui.activity.SplashScreenActivity
 import com.elririx.lib.foundation.Channel
+import com.elririx.lib.foundation.extension.dataStore
 import com.elririx.lib.foundation.extension.getMd5
 import com.elririx.lib.foundation.remote_config.KnewRemoteConfig
 import com.elririx.lib.news.box.NewsContentEntity
@@ -18,6 +21,7 @@ import com.elririx.view.di.KnewViewProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -62,6 +66,12 @@ class InitTest {
         AppRun.waitUntil("the main screen") { AppRun.nextScreen(splash) != null }
         return splash
     }
+
+    /** The IMEI the back end was sent (as uuid) with the first get_dns. */
+    private fun sentImei() = JSONObject(requests.first { it.path == "/get_dns" }.body).getString("uuid")
+
+    /** An IMEI of the app's old version, in its old preferences. */
+    private fun oldImei() = context.getSharedPreferences("shared_preferences_plus", Context.MODE_PRIVATE).edit().putString("imei", "old-imei").commit()
 
     /** Runs the app's config check again, off the main thread as the splash runs it. */
     private fun checkConfig(splash: SplashScreenActivity) {
@@ -118,7 +128,9 @@ class InitTest {
     fun aServerErrorStillRunsTheStartUpStepsAndOpensTheMainScreen() {
         app.server.route("POST", "/get_dns") { StubServer.Response(500, "") }
         cookies.setCookie(url, "a=1")
+        oldImei()
         start()
+        assertEquals("old-imei", sentImei()) // no device IMEI, none stored: the old version's
         assertTrue(requests.none { it.path == KCS })
         assertEquals(String(AppRun.shippedConfig).getMd5(), KnewRemoteConfig.md5)
         assertEquals("a=1", cookies.getCookie(url)) // the shipped config asks no clearing
@@ -133,7 +145,10 @@ class InitTest {
             answer.getJSONObject("data").put("frontier_list", JSONArray().put(JSONObject().put("host", "http://127.0.0.1:1")))
             StubServer.Response(200, answer.toString())
         }
+        oldImei()
+        runBlocking { context.dataStore.edit { it[stringPreferencesKey("foundation.imei")] = "stored-imei" } }
         AppRun.next(start())
+        assertEquals("stored-imei", sentImei()) // a stored IMEI before the old version's
         AppRun.waitUntil("the first page") { AppRun.findText("城市公园迎来春季赏花高峰") != null }
         assertEquals(2, requests.count { it.path == "/get_dns" })
     }

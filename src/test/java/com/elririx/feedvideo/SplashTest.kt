@@ -156,6 +156,9 @@ class SplashTest {
         assertTrue(store.hasBeenRequestPermission())
         tap(R.string.sure)
         AppRun.waitUntil("the main screen") { AppRun.nextScreen(splash) != null }
+        // no IMEI on the device or kept before: a new one is made
+        val imei = JSONObject(app.server.requests.toList().first { it.path == "/get_dns" }.body).getString("uuid")
+        assertTrue(imei, imei.matches(Regex("\\d{16}")))
     }
 
     /** Launches the app again, past the debug window; returns the splash. */
