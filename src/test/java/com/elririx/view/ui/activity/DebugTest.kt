@@ -12,10 +12,10 @@ import com.elririx.lib.foundation.Channel
 import com.elririx.lib.foundation.services.dopam.DopamService
 import com.elririx.stubserver.StubServer
 import com.elririx.view.R
+import com.elririx.view.datastore.DebugDataStore
 import com.elririx.view.di.KnewViewProvider
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
@@ -60,7 +60,8 @@ class DebugTest {
         val kcs = app.server.requests.toList().first { it.path == StubServer.KCS }.query
         assertEquals(listOf("debug") + entered, listOf("rule_name", "province", "city", "imei", "channel").map { kcs[it] })
         val main = AppRun.next(splash)
-        AppRun.flushStore()
+        val debugStore = entryPoint.debugDataStore()
+        AppRun.waitUntil("the saved values") { debugStore.dataStoreUtils.readSync(DebugDataStore.PREFS_KEY_TEST_CHANNEL, "") == "debugch" }
 
         // the next start clears the overrides; the window shows the saved values again
         launch()
@@ -84,7 +85,6 @@ class DebugTest {
         // the test mode is switched off there
         view<TabLayout>(R.id.tab_layout).getTabAt(4)!!.select()
         view<CheckBox>(R.id.cb_test).performClick()
-        AppRun.flushStore()
-        assertFalse(entryPoint.debugDataStore().isTestMode())
+        AppRun.waitUntil("the test mode off") { !debugStore.isTestMode() }
     }
 }
