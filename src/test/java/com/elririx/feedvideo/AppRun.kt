@@ -30,6 +30,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
 import org.junit.Assert.assertTrue
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
@@ -48,6 +49,10 @@ object AppRun {
 
     /** The app's own remote config, as shipped in its assets. */
     val shippedConfig: ByteArray get() = File("src/main/assets/kcs_default.json").readBytes()
+
+    /** The shipped remote config with [entries] (key to JSON text) put over it. */
+    fun configWith(vararg entries: Pair<String, String>): ByteArray =
+        JSONObject(String(shippedConfig)).apply { entries.forEach { (k, v) -> put(k, v) } }.toString().toByteArray()
 
     /** Starts the back end serving [config] and points the app at it; call it before App is created. */
     fun startServer(config: ByteArray = shippedConfig): StubServer =
@@ -186,6 +191,15 @@ object AppRun {
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }
+
+    /** The views under [root] (itself included), depth first. */
+    fun viewsIn(root: View): Sequence<View> = sequence {
+        yield(root)
+        if (root is ViewGroup) for (i in 0 until root.childCount) yieldAll(viewsIn(root.getChildAt(i)))
+    }
+
+    /** The first view under [root] that is a [T] and holds [test]. */
+    inline fun <reified T : View> viewIn(root: View, test: (T) -> Boolean = { true }): T? = viewsIn(root).filterIsInstance<T>().firstOrNull(test)
 
     fun findText(text: String): TextView? = windows().reversed().firstNotNullOfOrNull { find(it, text) }
 

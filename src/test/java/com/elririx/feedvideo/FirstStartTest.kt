@@ -1,11 +1,9 @@
 package com.elririx.feedvideo
 
 import android.view.View
-import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.elririx.feedvideo.ui.activity.MainActivity
 import com.elririx.view.ui.activity.NativeDetailActivity
-import org.json.JSONObject
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -26,7 +24,7 @@ class FirstStartTest {
                 {"title":"科技","type":"DOPAM","metadata":{"keyword":"tech"}}],"metadata":{}},
             {"title":"视频","icon":{"tag":"play","hide":false},"channels":[
                 {"title":"视频","type":"DOPAM","metadata":{"keyword":"video"}}],"metadata":{}}],"metadata":{}}"""
-        JSONObject(String(AppRun.shippedConfig)).put("news_configs", news).toString().toByteArray()
+        AppRun.configWith("news_configs" to news)
     }
 
     @Before
@@ -55,11 +53,8 @@ class FirstStartTest {
         AppRun.waitUntil("the detail's paragraphs") { AppRun.screenTexts().contains("园方提醒游客错峰出行，文明赏花。") }
         assertTrue(AppRun.screenTexts().contains("城市公园迎来春季赏花高峰"))
         // below the article, the related list's title row (an item with no news id) shows
-        val list = firstList(detail.window.decorView)!!
+        val list = AppRun.viewIn<RecyclerView>(detail.window.decorView)!!
         list.scrollToPosition(list.adapter!!.itemCount - 1)
         AppRun.waitUntil("the related list's title") { AppRun.texts(list).contains("相关推荐") }
     }
-
-    private fun firstList(view: View): RecyclerView? =
-        view as? RecyclerView ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { firstList(group.getChildAt(it)) } }
 }

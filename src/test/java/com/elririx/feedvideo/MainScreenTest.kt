@@ -6,12 +6,13 @@ import android.content.ClipboardManager
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import com.baidu.location.BDLocation
 import com.baidu.location.LocationClient
+import com.elririx.feedvideo.AppRun.configWith
+import com.elririx.feedvideo.AppRun.viewIn
 import com.elririx.feedvideo.box.AppEntity
 import com.elririx.feedvideo.ui.activity.MainActivity
 import com.elririx.feedvideo.ui.activity.SettingsActivity
@@ -25,7 +26,6 @@ import com.elririx.view.ui.activity.datamodel.WebDetailDataModel
 import com.elririx.view.utils.DateUtils
 import com.elririx.view.utils.RouteUtils
 import java.time.Duration
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -37,19 +37,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowToast
-
-/** The shipped remote config with [entries] (key to JSON text) put over it. */
-private fun configWith(vararg entries: Pair<String, String>): ByteArray =
-    JSONObject(String(AppRun.shippedConfig)).apply { entries.forEach { (k, v) -> put(k, v) } }.toString().toByteArray()
-
-/** The views under [root] (itself included), depth first. */
-private fun viewsIn(root: View): Sequence<View> = sequence {
-    yield(root)
-    if (root is ViewGroup) for (i in 0 until root.childCount) yieldAll(viewsIn(root.getChildAt(i)))
-}
-
-/** The first view under [root] that is a [T] and holds [test]. */
-private inline fun <reified T : View> viewIn(root: View, test: (T) -> Boolean = { true }): T? = viewsIn(root).filterIsInstance<T>().firstOrNull(test)
 
 /** The class name of the screen [from] asked for, taken off its queue. */
 private fun startedFrom(from: Activity): String? = AppRun.nextScreen(from)?.component?.className.also { shadowOf(from).nextStartedActivity }

@@ -5,12 +5,13 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.elririx.feedvideo.AppRule
 import com.elririx.feedvideo.AppRun
+import com.elririx.feedvideo.AppRun.configWith
+import com.elririx.feedvideo.AppRun.viewIn
 import com.elririx.feedvideo.AppTestRunner
 import com.elririx.feedvideo.ui.activity.MainActivity
 import com.elririx.view.datastore.MyAppDataStore.Companion.PREFS_KEY_PERSONALIZED_RECOMMENDATION_DATE as DATE
@@ -21,7 +22,6 @@ import com.elririx.view.ui.activity.NativeDetailActivity
 import com.elririx.view.ui.activity.WebDetailActivity
 import com.elririx.view.utils.DateUtils
 import com.elririx.view.utils.TextSizeUtils.TextSizeType
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -31,16 +31,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
-
-private fun configWith(vararg entries: Pair<String, String>): ByteArray =
-    JSONObject(String(AppRun.shippedConfig)).apply { entries.forEach { (k, v) -> put(k, v) } }.toString().toByteArray()
-
-private fun viewsIn(root: View): Sequence<View> = sequence {
-    yield(root)
-    if (root is ViewGroup) for (i in 0 until root.childCount) yieldAll(viewsIn(root.getChildAt(i)))
-}
-
-private inline fun <reified T : View> viewIn(root: View, test: (T) -> Boolean = { true }): T? = viewsIn(root).filterIsInstance<T>().firstOrNull(test)
 
 /** The text size: chosen on its screen or in the web detail's pop, stored and applied to the open screens, through App. */
 @RunWith(AppTestRunner::class)
