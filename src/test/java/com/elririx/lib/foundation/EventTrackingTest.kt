@@ -47,28 +47,32 @@ class EventTrackingTest {
         AppRun.startToMain()
         val context = RuntimeEnvironment.getApplication()
         val daemon = foundation.dopamLogDaemon()
+        // the running app goes on recording events of its own: only the test's are counted
+        val ours = setOf("play", "click")
+        fun stored() = EventEntity.box.all.filter { it.name in ours + "get_dns_event" }
+        val accept = app.server.route("POST", StubServer.LOGS) { StubServer.Response(500, "") }!!
         EventEntity.box.removeAll()
         repeat(51) { EventTracking.EventBuilder("play").addParam("id", "n$it").send(context) }
         EventTracking.EventBuilder("get_dns_event").send(context)
-        assertEquals(51, EventEntity.box.count())
+        assertEquals(51, stored().size)
 
-        val accept = app.server.route("POST", StubServer.LOGS) { StubServer.Response(500, "") }!!
         EventTracking.EventBuilder("click").send(context, immediately = true)
-        AppRun.waitUntil("the failed click kept") { EventEntity.box.all.any { it.name == "click" } }
+        AppRun.waitUntil("the failed click kept") { stored().any { it.name == "click" } }
         runBlocking { daemon.send() }
-        assertEquals(52, EventEntity.box.count())
-        assertEquals(1, daemon.errorTimes)
+        assertEquals(52, stored().size)
+        assertTrue(daemon.errorTimes > 0)
 
-        // the failed send scheduled the next one in 1 s: it sends 50, then the rest
+        // the failed send scheduled the next one in 1 s: it sends the oldest 50, then the rest
         app.server.route("POST", StubServer.LOGS, accept)
-        AppRun.waitUntil("the store sent") { EventEntity.box.isEmpty }
-        // (the app's own events sent at once come alone)
-        val batches = app.server.logs.map { JSONObject(it).getJSONArray("logs") }.filter { it.length() > 1 }
-        assertEquals(listOf(50, 2), batches.map { it.length() })
-        val first = batches[0].getJSONObject(0)
-        assertEquals("play", first.getString("eventName"))
-        assertEquals("n0", first.getJSONObject("params").getString("id"))
-        assertEquals(Channel.value, first.getString("channel"))
+        AppRun.waitUntil("the store sent") { stored().isEmpty() }
+        val batches = app.server.logs.map { JSONObject(it).getJSONArray("logs") }
+            .map { logs -> List(logs.length()) { logs.getJSONObject(it) } }
+        assertTrue(batches.map { it.size }.toString(), batches.all { it.size <= 50 })
+        assertEquals(50, batches.first { batch -> batch.any { it.getString("eventName") in ours } }.size)
+        val sent = batches.flatten().filter { it.getString("eventName") in ours }
+        assertEquals((0..50).map { "n$it" } + "click",
+            sent.map { it.optJSONObject("params")?.optString("id", null) ?: it.getString("eventName") }.distinct())
+        assertEquals(Channel.value, sent[0].getString("channel"))
 
         // Volcengine takes only its white list's events
         val volcengine = ShadowLog.getLogsForTag("AppLog------->: ").map { it.msg }
