@@ -147,7 +147,7 @@ class SplashTest {
         val splash = AppRun.launch()
         tap(R.string.disagree)
         tap(R.string.agree_and_continue)
-        assertTrue(store.isPrivacyPolicyAccepted())
+        AppRun.waitUntil("the stored consent") { store.isPrivacyPolicyAccepted() }
 
         answer(splash, READ_PHONE_STATE, R.string.permission_read_phone_state_title, grant = false)
         answer(splash, WRITE_EXTERNAL_STORAGE, R.string.permission_write_external_storage_title, grant = true)
