@@ -158,6 +158,11 @@ object AppRun {
         waitUntil("the store's saves") { barrier.isCompleted }
     }
 
+    /** The batches of events that the log endpoint took, in order (a copy: the app goes on sending). */
+    fun uploadedBatches(server: StubServer): List<List<JSONObject>> = server.logs.toList().map { body ->
+        JSONObject(body).getJSONArray("logs").let { logs -> List(logs.length()) { logs.getJSONObject(it) } }
+    }
+
     /** Lets time pass on the main looper until [done] holds (the back end answers on other threads). */
     fun waitUntil(what: String, timeoutMs: Long = 30_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs

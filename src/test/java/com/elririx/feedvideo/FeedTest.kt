@@ -246,7 +246,7 @@ class FeedTest {
 
     /** The params of the events of this name that the log endpoint took. */
     private fun events(name: String): List<JSONObject> {
-        fun taken() = app.server.logs.toList().flatMap { body -> JSONObject(body).getJSONArray("logs").let { a -> (0 until a.length()).map { a.getJSONObject(it) } } }
+        fun taken() = AppRun.uploadedBatches(app.server).flatten()
             .filter { it.getString("eventName") == name }.map { it.getJSONObject("params") }
         AppRun.waitUntil("the $name event") { taken().isNotEmpty() }
         return taken()

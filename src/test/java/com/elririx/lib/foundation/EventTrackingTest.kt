@@ -65,8 +65,7 @@ class EventTrackingTest {
         // the failed send scheduled the next one in 1 s: it sends the oldest 50, then the rest
         app.server.route("POST", StubServer.LOGS, accept)
         AppRun.waitUntil("the store sent") { stored().isEmpty() }
-        val batches = app.server.logs.map { JSONObject(it).getJSONArray("logs") }
-            .map { logs -> List(logs.length()) { logs.getJSONObject(it) } }
+        val batches = AppRun.uploadedBatches(app.server)
         assertTrue(batches.map { it.size }.toString(), batches.all { it.size <= 50 })
         assertEquals(50, batches.first { batch -> batch.any { it.getString("eventName") in ours } }.size)
         val sent = batches.flatten().filter { it.getString("eventName") in ours }

@@ -112,10 +112,7 @@ class WebTest {
     private fun events(name: String, count: Int = 1): List<JSONObject> {
         lateinit var found: List<JSONObject>
         AppRun.waitUntil("$count $name") {
-            val sent = app.server.logs.toList().flatMap { log ->
-                val logs = JSONObject(log).getJSONArray("logs")
-                (0 until logs.length()).map { logs.getJSONObject(it) }
-            }.filter { it.getString("eventName") == name }.map { it.getJSONObject("params") }
+            val sent = AppRun.uploadedBatches(app.server).flatten().filter { it.getString("eventName") == name }.map { it.getJSONObject("params") }
             found = EventEntity.box.all.filter { it.name == name }.map { JSONObject(it.data!!) } + sent
             found.size >= count
         }
