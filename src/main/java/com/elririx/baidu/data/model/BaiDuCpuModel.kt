@@ -29,10 +29,11 @@ class BaiDuCpuModel(
 
 
     /**
-     * A missing or non-numeric count hides it; only counts above 1000 show.
+     * A missing count hides it; only raw counts above 1000 show.
      */
     fun getPlayCountsShouldVisible(): Boolean {
-        val count = playCounts?.toIntOrNull() ?: return false
+        if (playCounts == null) return false
+        val count = cpuData.playCounts
         return count > 1000
     }
 
