@@ -93,15 +93,19 @@ class BaiDuTest {
     private inline fun <reified T : Fragment> channel(title: String): T {
         val main = AppRun.startToMain() as FragmentActivity
         AppRun.waitUntil("the tab $title") { AppRun.findText(title) != null }
-        var tab: View = AppRun.findText(title)!!
-        while (!tab.hasOnClickListeners()) tab = tab.parent as View
-        tab.performClick()
+        tapTab(title)
         var page: T? = null
         AppRun.waitUntil("the page of $title") {
             page = fragments(main.supportFragmentManager.fragments).filterIsInstance<T>().firstOrNull { it.view != null }
             page != null
         }
         return page!!
+    }
+
+    private fun tapTab(title: String) {
+        var tab: View = AppRun.findText(title)!!
+        while (!tab.hasOnClickListeners()) tab = tab.parent as View
+        tab.performClick()
     }
 
     private fun fragments(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
@@ -156,6 +160,24 @@ class BaiDuTest {
         assertEquals(128 + 20, adapter.itemCount) // the load-more row counts
         assertEquals("p0-13", adapter.data.first().title)
         assertEquals("p7-19", adapter.data.last().title)
+    }
+
+    @Test
+    fun aNativeListWithoutAnAppIdStaysEmptyAndItsPageRefreshesAndIsLeft() {
+        val config = JSONObject(String(app.server.config))
+        val news = JSONObject(config.getString("news_configs"))
+        news.getJSONObject("metadata").remove("baidu_cpu_appid")
+        news.getJSONArray("newsCategoryModels").getJSONObject(0).getJSONArray("channels").remove(1) // the CPU web page needs one
+        app.server.config = config.put("news_configs", news.toString()).toString().toByteArray()
+        val page = channel<BaiDuNativeCpuAdFragment>("本地")
+        assertEquals(0, page.requireView().findViewById<ViewGroup>(R.id.root_layout).childCount)
+        page.reFlush()
+        tapTab("推荐")
+        AppRun.waitUntil("the native page's leave event") {
+            AppRun.uploadedBatches(app.server).flatten().any {
+                it.getString("eventName") == "channel_event" && it.getJSONObject("params").getString("type") == "baidu_sdk"
+            }
+        }
     }
 
     @Test

@@ -71,6 +71,7 @@ open class BaiDuNativeCpuAdFragment : Hilt_BaiDuNativeCpuAdFragment() {
 
     override fun reFlush() {
         super.reFlush()
+        if (!::baiDuNativeRecycleViewLayout.isInitialized) return
         baiDuNativeRecycleViewLayout.reFlush()
     }
 
@@ -128,6 +129,7 @@ open class BaiDuNativeCpuAdFragment : Hilt_BaiDuNativeCpuAdFragment() {
     }
 
     private fun initDataSecond() {
+        if (!::baiDuNativeRecycleViewLayout.isInitialized) return
         initBaiDuNativeRecycleViewLayout()
         replaceLayoutInBaiDuNativeItem()
         showOrHiddenFloatingBtn(baseFragmentViewModel.newsChannelModel.isShowFloatingBtn)
@@ -156,7 +158,7 @@ open class BaiDuNativeCpuAdFragment : Hilt_BaiDuNativeCpuAdFragment() {
     fun loadRecycleView() {
         val appId = getBaiduCpuAppId()
         // With no app id no layout is created, and baiDuNativeRecycleViewLayout stays
-        // uninitialized; reFlush, initDataSecond and addExtraParams would then throw on access.
+        // uninitialized; reFlush, initDataSecond and addExtraParams then skip it.
         if (appId.isEmpty()) {
             Logger.e("BaiDuNativeCpuAdFragment baiduCpuAppId is nullOrEmpty")
             return
@@ -232,6 +234,7 @@ open class BaiDuNativeCpuAdFragment : Hilt_BaiDuNativeCpuAdFragment() {
 
     override fun addExtraParams(eventBuilder: EventTracking.EventBuilder) {
         eventBuilder.addParam("type", "baidu_sdk")
+        if (!::baiDuNativeRecycleViewLayout.isInitialized) return
         eventBuilder.addParam("flush_list_times", baiDuNativeRecycleViewLayout.freshCount.toString())
         eventBuilder.addParam("load_more_list_times", baiDuNativeRecycleViewLayout.loadMoreCount.toString())
     }
