@@ -122,15 +122,12 @@ class RefreshHeaderView @JvmOverloads constructor(context: Context, attrs: Attri
                                 resource.unregisterAnimationCallback(this)
                                 // A reload replays the gif until the data side has set
                                 // isRefreshComplete; only then is the list's completion forwarded.
-                                if (dopamRecycleViewLayout?.isRefreshComplete == true) {
+                                // A layout that is not bound counts as complete, and one reload
+                                // covers every bound layout still loading.
+                                val dopamDone = dopamRecycleViewLayout?.let { it.isRefreshComplete == true } ?: true
+                                val baiDuDone = baiDuNativeRecycleViewLayout?.let { it.isRefreshComplete() == true } ?: true
+                                if (dopamDone && baiDuDone) {
                                     dopamRecycleViewLayout?.refreshGifPlayEnd()
-                                } else {
-                                    playGif()
-                                }
-                                // Checked apart from the dopam branch; if only one layout is
-                                // bound, the other's null check fails and playGif runs again, so
-                                // the gif keeps replaying.
-                                if (baiDuNativeRecycleViewLayout?.isRefreshComplete() == true) {
                                     baiDuNativeRecycleViewLayout?.refreshGifPlayEnd()
                                 } else {
                                     playGif()
