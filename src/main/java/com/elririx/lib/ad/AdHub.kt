@@ -193,9 +193,11 @@ class AdHub @Inject constructor(
         isFullScreen: Boolean = false,
         listener: SplashSource.SplashListener
     ): Boolean {
-        // Splash sources are rebuilt from a fresh config on each call and added to the existing
-        // lists, so repeated calls without a reload put more than one splash source in a position.
-        findSplashProvider()
+        // Splash sources are built from the config only when none exist yet, so repeated calls
+        // without a reload reuse the same sources.
+        if (this.sources["splash"].isNullOrEmpty()) {
+            findSplashProvider()
+        }
         val sources = mutableListOf<SplashSource>()
         // Splash sources from every position are pooled into a single weighted draw.
         this.sources["splash"]?.forEach {
