@@ -164,6 +164,7 @@ class DopamLogDaemon @Inject constructor(
 
                 if (entities.isEmpty()) {
                     Logger.t("lib_foundation").w("No log need to send?")
+                    available = true
                     return@withContext
                 }
 
