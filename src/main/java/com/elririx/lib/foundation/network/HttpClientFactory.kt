@@ -33,7 +33,7 @@ class HttpClientFactory @Inject constructor(
     private val httpLogInterceptor: Interceptor
         get() = HttpLoggingInterceptor { message ->
             Logger.t("http_client").d(message)
-        }.apply { level = HttpLoggingInterceptor.Level.BODY }
+        }.apply { level = HttpLoggingInterceptor.Level.NONE }
 
 
     /**
