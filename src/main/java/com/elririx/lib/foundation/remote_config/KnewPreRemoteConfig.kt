@@ -1,6 +1,7 @@
 package com.elririx.lib.foundation.remote_config
 
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import com.elririx.lib.foundation.Path
 import com.elririx.lib.foundation.extension.getMd5
 import com.elririx.lib.foundation.utils.JsonUtils
@@ -52,6 +53,9 @@ class KnewPreRemoteConfig @Inject constructor(
      * 加载本地数据，没有本地数据就返回false
      */
     private fun loadDebug(): Boolean {
+        if ((context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) == 0) {
+            return false
+        }
         val raw = path.readTextOnExternalStorageDirectory("kcs_debug.json")
         var flag = false
         if (raw == null) {
