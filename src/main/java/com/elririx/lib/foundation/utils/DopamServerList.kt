@@ -44,14 +44,17 @@ class DopamServerList @Inject constructor(
         /**
          * Throws on an empty list; callers check isNotEmpty first.
          */
-        val first get() = urls.first()
-        val size get() = urls.size
+        val first @Synchronized get() = urls.first()
+        val size @Synchronized get() = urls.size
+        @Synchronized
         fun isEmpty(): Boolean {
             return urls.isEmpty()
         }
 
+        @Synchronized
         fun isNotEmpty() = urls.isNotEmpty()
 
+        @Synchronized
         fun remove(url: String) {
             urls.remove(url)
         }
@@ -60,6 +63,7 @@ class DopamServerList @Inject constructor(
          * Replaces the contents in place, keeping the response order. Entries with a null or empty
          * host are dropped, so a list can end up empty even when the server sent entries.
          */
+        @Synchronized
         fun reset(serverInfos: List<GetDnsResponseEntity.Data.ServerInfo>) {
             urls.clear()
             urls.addAll(serverInfos.filter {
@@ -73,6 +77,8 @@ class DopamServerList @Inject constructor(
     private val frontierList = UrlList()
     private val logServerList = UrlList()
     private val kcsServerList = UrlList()
+
+    private fun UrlList.headOrNull(): String? = synchronized(this) { if (isNotEmpty()) first else null }
 
     private var entity: GetDnsResponseEntity? = null
 
@@ -152,38 +158,35 @@ class DopamServerList @Inject constructor(
     suspend fun frontier(): String? {
         // The cached head is used only when the list is non-empty and not expired. Otherwise the
         // whole set is refetched. Null means the refetch still left this list empty.
-        return if (frontierList.isNotEmpty() && isExpired.not()) {
-            frontierList.first
+        val head = frontierList.headOrNull()
+        return if (head != null && isExpired.not()) {
+            head
         } else {
             request()
-            if (frontierList.isNotEmpty()) {
-                frontierList.first
-            } else null
+            frontierList.headOrNull()
         }
     }
 
     suspend fun logServer(): String? {
-        return if (logServerList.isNotEmpty() && isExpired.not()) {
-            logServerList.first
+        val head = logServerList.headOrNull()
+        return if (head != null && isExpired.not()) {
+            head
         } else {
             request()
-            if (logServerList.isNotEmpty()) {
-                logServerList.first
-            } else null
+            logServerList.headOrNull()
         }
     }
 
 
     suspend fun kcsServer(normal: Boolean): String? {
-        return if (kcsServerList.isNotEmpty() && isExpired.not()) {
-            kcsServerList.first
+        val head = kcsServerList.headOrNull()
+        return if (head != null && isExpired.not()) {
+            head
         } else {
             // Passes normal through to request, so the HTTP client built for the refetch depends
             // on the caller. frontier() and logServer() always use the default client.
             request(normal)
-            if (kcsServerList.isNotEmpty()) {
-                kcsServerList.first
-            } else null
+            kcsServerList.headOrNull()
         }
     }
 
