@@ -169,11 +169,13 @@ class UserAgentProvider @Inject constructor(@ApplicationContext val context: Con
             return values[0].value
         }
 
-        // Returns the first entry whose weight is at most rand in [0, 1); with weights 0.7 and 0.2
-        // and rand 0.5, the second is chosen. If none qualifies, the first entry is used.
+        // Returns the first entry whose running total of weights exceeds rand in [0, 1); with weights
+        // 0.7 and 0.2 and rand 0.5, the first is chosen. If none qualifies, the first entry is used.
         val rand = Random.nextFloat()
+        var cumulative = 0.0
         values.forEach { value ->
-            if (value.weight <= rand) {
+            cumulative += value.weight.toDouble()
+            if (rand < cumulative) {
                 return value.value
             }
         }
