@@ -129,7 +129,7 @@ class NormalWebView @JvmOverloads constructor(
     private fun initWebViewSettings() {
         val settings = this.settings
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            settings.mixedContentMode = 0
+            settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
             setLayerType(View.LAYER_TYPE_HARDWARE, null)
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             setLayerType(View.LAYER_TYPE_HARDWARE, null)
@@ -163,18 +163,15 @@ class NormalWebView @JvmOverloads constructor(
 
     fun onFileChooseResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (requestCode == FILE_CHOOSE_RESULT_CODE && resultCode == Activity.RESULT_OK) {
-            if (data != null) {
-                if (data.data != null) {
-                    if (uploadFile != null) {
-                        uploadFile?.onReceiveValue(data.data)
-                    }
-                    uploadFile = null
-                    if (uploadFiles != null) {
-                        uploadFiles?.onReceiveValue(arrayOf(data.data!!))
-                    }
-                    uploadFiles = null
-                }
+            val uri = data?.data
+            if (uploadFile != null) {
+                uploadFile?.onReceiveValue(uri)
             }
+            uploadFile = null
+            if (uploadFiles != null) {
+                uploadFiles?.onReceiveValue(if (uri != null) arrayOf(uri) else null)
+            }
+            uploadFiles = null
         }
         if (requestCode == FILE_CHOOSE_RESULT_CODE && resultCode == Activity.RESULT_CANCELED) {
             if (uploadFile != null) {
