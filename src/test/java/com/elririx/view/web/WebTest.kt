@@ -147,6 +147,19 @@ class WebTest {
     }
 
     @Test
+    fun aPagesVideoGoesFullScreenAndBackMoreThanOnce() {
+        val (main, page) = feedPage()
+        val chrome = shadowOf(page.webView).webChromeClient
+        repeat(2) {
+            chrome.onShowCustomView(View(main)) {}
+            assertEquals(View.GONE, page.webView.visibility)
+            assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, main.requestedOrientation)
+            chrome.onHideCustomView()
+            assertEquals(View.VISIBLE, page.webView.visibility)
+        }
+    }
+
+    @Test
     fun detailZoomComesFromTheDetailSettingsAndTheSizeChosenOnThePage() {
         val (main, page) = feedPage()
         page.webView.linkTaken("https://news.example/a")

@@ -103,6 +103,7 @@ class NormalVideoImpl(
         mMovieView?.visibility = View.GONE
         mMovieView?.let { dataBinding.rootLayout.removeView(it) }
         dataBinding.rootLayout.visibility = View.GONE
+        ((mActivity.window.decorView) as FrameLayout).removeView(dataBinding.rootLayout)
         // The WebView is notified only after the view has been detached.
         mCallback?.onCustomViewHidden()
         mMovieView = null
