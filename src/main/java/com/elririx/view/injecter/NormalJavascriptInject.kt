@@ -47,10 +47,12 @@ class NormalJavascriptInject(
                     if (it.domains?.contains(host) == true) {
                         if (!it.script.isNullOrEmpty()) {
                             stringBuilder.append(it.script).append('\n')
-                            callJs((stringBuilder).toString())
                         }
                     }
                 }
+            }
+            if (stringBuilder.isNotEmpty()) {
+                callJs((stringBuilder).toString())
             }
         } catch (e: Exception) {
             // Failures are only logged so page loading is not interrupted.
