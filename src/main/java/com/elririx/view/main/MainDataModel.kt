@@ -84,7 +84,9 @@ class MainDataModel @Inject constructor(
                         newsCategoryModel,
                         newsChannelModel,
                         indexInChannel == 0,
-                        indexInChannel == newsCategoryModel.channels.size - 1
+                        indexInChannel == newsCategoryModel.channels.count {
+                            recommendUtils.isRecommend || !it.isNoRecommendNoShow
+                        } - 1
                     )
                 )
                 // If several channels carry the flag, the last one in order wins.
