@@ -366,10 +366,12 @@ class NativeVideoDetailActivity : Hilt_NativeVideoDetailActivity<ActivityNativeD
             return
         }
         for (i in currentState..last) {
+            val index = i - dopamHelper.adapter.headerLayoutCount
+            if (index < 0 || index >= dopamHelper.adapter.data.size) continue
             // Positions below the related-list size use the related list's ad position; all later
             // positions use the main video feed's ad position.
-            val adPosition = if (i < nativeVideoDetailRelevantViewModel.listSize) nativeVideoDetailRelevantViewModel.adPosition else nativeDetailMainViewModel.videoAdPosition
-            when (dopamHelper.adapter.data[i].type) {
+            val adPosition = if (index < nativeVideoDetailRelevantViewModel.listSize) nativeVideoDetailRelevantViewModel.adPosition else nativeDetailMainViewModel.videoAdPosition
+            when (dopamHelper.adapter.data[index].type) {
                 DopamVideoQuickAdapter.DopamItemType.AD_IMAGE_LARGE_IMAGE,
                 DopamVideoQuickAdapter.DopamItemType.AD_IMAGE_IMAGE_ONE,
                 DopamVideoQuickAdapter.DopamItemType.AD_IMAGE_IMAGE_THREE,
@@ -378,8 +380,8 @@ class NativeVideoDetailActivity : Hilt_NativeVideoDetailActivity<ActivityNativeD
                     // the same index keeps the list length and the indices of later items
                     // unchanged for the rest of the loop.
                     getAdWhenNextVideo(adPosition)?.let { model ->
-                        dopamHelper.adapter.remove(dopamHelper.adapter.data[i])
-                        dopamHelper.adapter.addData(i, model)
+                        dopamHelper.adapter.remove(dopamHelper.adapter.data[index])
+                        dopamHelper.adapter.addData(index, model)
                     }
                 }
 
