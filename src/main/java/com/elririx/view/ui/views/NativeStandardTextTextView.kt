@@ -48,7 +48,17 @@ class NativeStandardTextTextView @JvmOverloads constructor(
 
   override fun onAttachedToWindow() {
     super.onAttachedToWindow()
+    if (!EventBus.getDefault().isRegistered(this)) {
+      EventBus.getDefault().register(this)
+    }
     changeTextSize()
+  }
+
+  override fun onDetachedFromWindow() {
+    if (EventBus.getDefault().isRegistered(this)) {
+      EventBus.getDefault().unregister(this)
+    }
+    super.onDetachedFromWindow()
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)
