@@ -44,7 +44,7 @@ class KnewViewActivityModel {
 	 */
 	@Provides
 	@ActivityScoped
-	fun provideNormalWewViewUtilsCallBack(): WebHiltCallBack {
+	fun provideNormalWebViewUtilsCallBack(): WebHiltCallBack {
 		return WebHiltCallBack()
 	}
 

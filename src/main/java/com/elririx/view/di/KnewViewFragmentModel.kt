@@ -45,7 +45,7 @@ class KnewViewFragmentModel {
 	@Provides
 	@FragmentScoped
 	@FragmentNormalWebView
-	fun provideNormalWewViewUtilsCallBack(): WebHiltCallBack {
+	fun provideNormalWebViewUtilsCallBack(): WebHiltCallBack {
 		return WebHiltCallBack()
 	}
 

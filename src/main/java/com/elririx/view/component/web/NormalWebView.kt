@@ -25,7 +25,7 @@ class NormalWebView @JvmOverloads constructor(
     defStyleAttr: Int = Resources.getSystem().getIdentifier("webViewStyle", "attr", "android")
 ) : LollipopFixedWebView(ctx, attrs, defStyleAttr) {
 
-    var normalWewViewCallBack: NormalWewViewCallBack? = null
+    var normalWebViewCallBack: NormalWebViewCallBack? = null
     private var uploadFile: ValueCallback<Uri>? = null
     private var uploadFiles: ValueCallback<Array<Uri>>? = null
 
@@ -33,7 +33,7 @@ class NormalWebView @JvmOverloads constructor(
         const val FILE_CHOOSE_RESULT_CODE = 159
     }
 
-    interface NormalWewViewCallBack {
+    interface NormalWebViewCallBack {
 
         fun onReceivedIcon(icon: Bitmap)
 
@@ -56,7 +56,7 @@ class NormalWebView @JvmOverloads constructor(
         setDownloadListener { url, _, contentDisposition, mimeType, _ ->
             Logger.t("lib_views")
                 .d("NormalWebViewClient--onUrlDownload---$url")
-            normalWewViewCallBack?.onUrlDownload(url, contentDisposition, mimeType)
+            normalWebViewCallBack?.onUrlDownload(url, contentDisposition, mimeType)
         }
     }
 
@@ -65,14 +65,14 @@ class NormalWebView @JvmOverloads constructor(
             override fun onReceivedIcon(webView: WebView?, icon: Bitmap?) {
                 super.onReceivedIcon(webView, icon)
                 if (icon != null) {
-                    normalWewViewCallBack?.onReceivedIcon(icon)
+                    normalWebViewCallBack?.onReceivedIcon(icon)
                 }
             }
 
             override fun onReceivedTitle(view: WebView?, title: String?) {
                 super.onReceivedTitle(view, title)
                 if (title != null) {
-                    normalWewViewCallBack?.onReceivedTitle(title)
+                    normalWebViewCallBack?.onReceivedTitle(title)
                 }
             }
 
@@ -85,7 +85,7 @@ class NormalWebView @JvmOverloads constructor(
 
             override fun onProgressChanged(view: WebView?, newProgress: Int) {
                 super.onProgressChanged(view, newProgress)
-                normalWewViewCallBack?.onProgressChanged(newProgress)
+                normalWebViewCallBack?.onProgressChanged(newProgress)
             }
 
             override fun onGeolocationPermissionsShowPrompt(origin: String?, callback: GeolocationPermissions.Callback?) {
@@ -108,20 +108,20 @@ class NormalWebView @JvmOverloads constructor(
 
             override fun onShowFileChooser(webView: WebView, filePathCallback: ValueCallback<Array<Uri>>, fileChooserParams: FileChooserParams): Boolean {
                 uploadFiles = filePathCallback
-                normalWewViewCallBack?.openFileChooseProcess()
+                normalWebViewCallBack?.openFileChooseProcess()
                 return true
             }
 
             override fun onShowCustomView(view: View, requestedOrientation: Int, callback: CustomViewCallback) {
-                normalWewViewCallBack?.onShowCustomView(view, callback)
+                normalWebViewCallBack?.onShowCustomView(view, callback)
             }
 
             override fun onShowCustomView(view: View, callback: CustomViewCallback) {
-                normalWewViewCallBack?.onShowCustomView(view, callback)
+                normalWebViewCallBack?.onShowCustomView(view, callback)
             }
 
             override fun onHideCustomView() {
-                normalWewViewCallBack?.onHideCustomView()
+                normalWebViewCallBack?.onHideCustomView()
             }
         }
     }

@@ -37,9 +37,9 @@ class NormalWebViewUtil(
     val callBack: WebHiltCallBack,
     val userAgentProvider: UserAgentProvider,
     val toastUtils: ToastUtils
-) : NormalWebView.NormalWewViewCallBack {
+) : NormalWebView.NormalWebViewCallBack {
 
-    interface NormalWewViewUtilsCallBack {
+    interface NormalWebViewUtilsCallBack {
         fun shouldOverrideUrlLoading(url: String): Boolean
         fun onReceivedTitle(title: String)
         fun onPageStarted(url: String)
@@ -50,7 +50,7 @@ class NormalWebViewUtil(
         fun onHideCustomView()
     }
 
-    interface NormalWewViewUtilsExtraCallBack
+    interface NormalWebViewUtilsExtraCallBack
 
     private lateinit var activity: Activity
     private lateinit var lifecycleScope: LifecycleCoroutineScope
@@ -75,31 +75,31 @@ class NormalWebViewUtil(
         normalWebWidgetUtil = NormalWebWidgetUtil(dataBinding)
         dataBinding.normalWebWidgetUtil = normalWebWidgetUtil
         normalVideoImpl = NormalVideoImpl(activity, normalWebView)
-        normalWebView.normalWewViewCallBack = this
+        normalWebView.normalWebViewCallBack = this
         normalWebView.webViewClient = object : WebViewClient() {
             @Deprecated("Deprecated in Java")
             override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
                 url ?: return false
-                return callBack.normalWewViewUtilsCallBack?.shouldOverrideUrlLoading(url) ?: false
+                return callBack.normalWebViewUtilsCallBack?.shouldOverrideUrlLoading(url) ?: false
             }
 
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
                 url ?: return
                 nowUrl = url
-                callBack.normalWewViewUtilsCallBack?.onPageStarted(url)
+                callBack.normalWebViewUtilsCallBack?.onPageStarted(url)
             }
 
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
                 url ?: return
-                callBack.normalWewViewUtilsCallBack?.onPageFinished(url)
+                callBack.normalWebViewUtilsCallBack?.onPageFinished(url)
             }
 
             override fun doUpdateVisitedHistory(view: WebView?, url: String?, isReload: Boolean) {
                 super.doUpdateVisitedHistory(view, url, isReload)
                 if (url != null) nowUrl = url
-                callBack.normalWewViewUtilsCallBack?.doUpdateVisitedHistory(url)
+                callBack.normalWebViewUtilsCallBack?.doUpdateVisitedHistory(url)
             }
         }
     }
@@ -158,16 +158,16 @@ class NormalWebViewUtil(
     }
 
     override fun onReceivedIcon(icon: Bitmap) {
-        callBack.normalWewViewUtilsCallBack?.onReceivedIcon(icon)
+        callBack.normalWebViewUtilsCallBack?.onReceivedIcon(icon)
     }
 
     override fun onReceivedTitle(title: String) {
-        callBack.normalWewViewUtilsCallBack?.onReceivedTitle(title)
+        callBack.normalWebViewUtilsCallBack?.onReceivedTitle(title)
     }
 
     override fun onProgressChanged(newProgress: Int) {
         normalWebWidgetUtil.onProgressChanged(newProgress)
-        callBack.normalWewViewUtilsCallBack?.onProgressChanged(newProgress)
+        callBack.normalWebViewUtilsCallBack?.onProgressChanged(newProgress)
     }
 
     override fun openFileChooseProcess() {
@@ -185,7 +185,7 @@ class NormalWebViewUtil(
 
     override fun onHideCustomView() {
         normalVideoImpl.onHideCustomView()
-        callBack.normalWewViewUtilsCallBack?.onHideCustomView()
+        callBack.normalWebViewUtilsCallBack?.onHideCustomView()
     }
 
     /**

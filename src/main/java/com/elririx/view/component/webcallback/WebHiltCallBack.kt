@@ -6,6 +6,6 @@ class WebHiltCallBack {
     /**
      * Both callbacks start as null until a holder assigns them.
      */
-    var normalWewViewUtilsCallBack: NormalWebViewUtil.NormalWewViewUtilsCallBack? = null
-    var normalWewViewUtilsExtraCallBack: NormalWebViewUtil.NormalWewViewUtilsExtraCallBack? = null
+    var normalWebViewUtilsCallBack: NormalWebViewUtil.NormalWebViewUtilsCallBack? = null
+    var normalWebViewUtilsExtraCallBack: NormalWebViewUtil.NormalWebViewUtilsExtraCallBack? = null
 }

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SimpleWebActivity : Hilt_SimpleWebActivity<ActivitySimpleWebContainerBinding>(), NormalWebViewUtil.NormalWewViewUtilsCallBack {
+class SimpleWebActivity : Hilt_SimpleWebActivity<ActivitySimpleWebContainerBinding>(), NormalWebViewUtil.NormalWebViewUtilsCallBack {
 
   private val viewModel: SimpleWebViewModel by viewModels()
 
@@ -36,7 +36,7 @@ class SimpleWebActivity : Hilt_SimpleWebActivity<ActivitySimpleWebContainerBindi
     val rootViewGroup = (dataBinding as ActivitySimpleWebContainerBinding).rootLayout as ViewGroup
     // The callback must point at this activity before init, so page events reach the overrides
     // below.
-    callBack.normalWewViewUtilsCallBack = this
+    callBack.normalWebViewUtilsCallBack = this
     normalWebViewUtil.init(this, lifecycleScope)
     normalWebViewUtil.addToViewGroupWithWebSource(rootViewGroup)
     normalWebViewUtil.normalWebWidgetUtil.showWebProgress = true

@@ -45,7 +45,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
 open class WebDetailActivity :
-        Hilt_WebDetailActivity<ViewDataBinding>(), NormalWebViewUtil.NormalWewViewUtilsCallBack {
+        Hilt_WebDetailActivity<ViewDataBinding>(), NormalWebViewUtil.NormalWebViewUtilsCallBack {
 
     val viewModel: WebDetailViewModel by viewModels()
 
@@ -120,7 +120,7 @@ open class WebDetailActivity :
 
         // The callback must be wired before init and loadUrl, otherwise the first page events
         // would not reach this activity.
-        callBack.normalWewViewUtilsCallBack = this
+        callBack.normalWebViewUtilsCallBack = this
         normalWebViewUtil.init(this, lifecycleScope)
         normalWebViewUtil.addToViewGroupWithWebSource(viewGroup)
         normalWebViewUtil.normalWebWidgetUtil.showWebProgress = viewModel.webDetailDataModel.isShowWebProgress

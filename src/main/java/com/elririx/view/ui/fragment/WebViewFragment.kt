@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.ThreadMode
  * Description: 负责加载网页的fragment
  */
 @AndroidEntryPoint
-open class WebViewFragment : Hilt_WebViewFragment(), NormalWebViewUtil.NormalWewViewUtilsCallBack {
+open class WebViewFragment : Hilt_WebViewFragment(), NormalWebViewUtil.NormalWebViewUtilsCallBack {
     companion object {
         fun create(realIndex: Int): WebViewFragment {
             val webViewFragment = WebViewFragment()
@@ -79,7 +79,7 @@ open class WebViewFragment : Hilt_WebViewFragment(), NormalWebViewUtil.NormalWew
 
         // The callback must point at this fragment before the WebView is attached, or the page
         // events below would not reach it.
-        callBack.normalWewViewUtilsCallBack = this
+        callBack.normalWebViewUtilsCallBack = this
 
         normalWebViewUtil.init(requireActivity(), lifecycleScope)
 
