@@ -52,7 +52,7 @@ class NormalJavascriptInject(
                 }
             }
             if (stringBuilder.isNotEmpty()) {
-                callJs((stringBuilder).toString())
+                callJs(stringBuilder.toString())
             }
         } catch (e: Exception) {
             // Failures are only logged so page loading is not interrupted.

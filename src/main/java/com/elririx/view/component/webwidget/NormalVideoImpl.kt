@@ -22,7 +22,6 @@ class NormalVideoImpl(
     private var mCallback: WebChromeClient.CustomViewCallback? = null
     private var mMovieView: View? = null
     private var mFlags: MutableSet<Pair<Int, Int>> = HashSet()
-    private val dataWinding = Unit
     private val dataBinding: WidgetVideoFullScreenBinding = DataBindingUtil.inflate(
         mActivity.layoutInflater,
         R.layout.widget_video_full_screen,
@@ -65,7 +64,7 @@ class NormalVideoImpl(
             return
         }
         mWebView.visibility = View.GONE
-        ((mActivity.window.decorView) as FrameLayout).addView(dataBinding.rootLayout)
+        (mActivity.window.decorView as FrameLayout).addView(dataBinding.rootLayout)
 
         mCallback = callback
         mMovieView = view // 记录全屏的布局 record full-screen layout
@@ -103,7 +102,7 @@ class NormalVideoImpl(
         mMovieView?.visibility = View.GONE
         mMovieView?.let { dataBinding.rootLayout.removeView(it) }
         dataBinding.rootLayout.visibility = View.GONE
-        ((mActivity.window.decorView) as FrameLayout).removeView(dataBinding.rootLayout)
+        (mActivity.window.decorView as FrameLayout).removeView(dataBinding.rootLayout)
         // The WebView is notified only after the view has been detached.
         mCallback?.onCustomViewHidden()
         mMovieView = null
