@@ -64,9 +64,9 @@ class UMRemoteConfig @Inject constructor(
     val abTestParams by lazy {
         var keys = get(ABTEST_KEYS)
         val stringBuilder = StringBuilder()
-        keys?.split(",")?.forEach { Currentability ->
-            get(Currentability)?.takeIf{it.isNotEmpty()}?.let {
-                stringBuilder.append("${Currentability}:${get(Currentability)};")
+        keys?.split(",")?.forEach { key ->
+            get(key)?.takeIf{it.isNotEmpty()}?.let {
+                stringBuilder.append("${key}:${get(key)};")
             }
         }
         Logger.t("foundation").d("Remote config postBody--$stringBuilder")
