@@ -151,9 +151,9 @@ class DopamLogDaemon @Inject constructor(
      */
     internal suspend fun send() {
         withContext(Dispatchers.IO) {
-            var logServier: String? = null
+            var logServer: String? = null
             try {
-                logServier = dopamServerList.logServer()
+                logServer = dopamServerList.logServer()
                 // Takes only "dopam" entries, oldest first, and at most MAX_LOGS_AT_ONCE (50) per
                 // request.
                 val entities = EventEntity.box.query()
@@ -172,7 +172,7 @@ class DopamLogDaemon @Inject constructor(
                     .d("Number (${entities.size}/${EventEntity.box.count()}) of logs need to send")
 
                 val logs = entities.map {
-                    val province = channel.channelValue
+                    val channelValue = channel.channelValue
                     val location = "${location.locationValue.province}|${location.locationValue.city}"
                     val event = it.name
                     var params: Map<String, Any>?
@@ -185,10 +185,10 @@ class DopamLogDaemon @Inject constructor(
                         params = null
                         Logger.t("lib_foundation").e(err, "Can not parse params of log")
                     }
-                    val request_id = uniqueIds.getId(UniqueIds.Id.IMEI)
-                    val gaid = uniqueIds.getId(UniqueIds.Id.ANDROID_ID)
-                    val android_id = uniqueIds.getId(UniqueIds.Id.UUID)
-                    val oaid = uniqueIds.getId(UniqueIds.Id.UUID)
+                    val imei = uniqueIds.getId(UniqueIds.Id.IMEI)
+                    val openUdid = uniqueIds.getId(UniqueIds.Id.ANDROID_ID)
+                    val uuid = uniqueIds.getId(UniqueIds.Id.UUID)
+                    val iid = uniqueIds.getId(UniqueIds.Id.UUID)
                     val util_time = it.timestamp
                     val font_size = context.resources.configuration.fontScale
                     val network_type: String = SystemUtils.connectivityStatusName(context)
@@ -197,18 +197,18 @@ class DopamLogDaemon @Inject constructor(
                     val screen_width = SystemUtils.getScreenSize(context).x
                     val screen_height = SystemUtils.getScreenSize(context).y
                     LogListRequestEntity.LogRequestEntity(
-                        province,
+                        channelValue,
                         location,
                         event,
                         params,
                         appId,
                         versionName,
-                        request_id,
-                        gaid,
+                        imei,
+                        openUdid,
                         majorProvider,
-                        uuid = android_id,
+                        uuid = uuid,
                         timestamp = util_time,
-                        iid = oaid,
+                        iid = iid,
                         install_time = install_time,
                         screen_width = screen_width,
                         screen_height = screen_height,
@@ -223,7 +223,7 @@ class DopamLogDaemon @Inject constructor(
                     DopamService.create(channel, path, protectDnsUtils, httpClientFactory.build())
                 // Any exception from the request counts as a failure. In that case the rows are
                 // kept and go out again with a later batch.
-                val result = service.sendLogs("$logServier/$LOG_ENDPOINT", entity)
+                val result = service.sendLogs("$logServer/$LOG_ENDPOINT", entity)
 
                 // The counter is reset only after a successful request, so MAX_RETRY_TIMES limits
                 // consecutive failures rather than the total number of failures.
@@ -243,8 +243,8 @@ class DopamLogDaemon @Inject constructor(
 
                 // A null value means logServer() itself threw, so no server was contacted and
                 // there is nothing to report.
-                if (logServier != null) {
-                    dopamServerList.reportLogServerError(logServier)
+                if (logServer != null) {
+                    dopamServerList.reportLogServerError(logServer)
                 }
             }
 
@@ -266,16 +266,16 @@ class DopamLogDaemon @Inject constructor(
     private suspend fun send(name: String, params: Map<String, *>?) {
         withContext(Dispatchers.IO) {
             Logger.t("lib_foundation").d("dopam event: $name start sendImmediate")
-            var logServier: String? = null
+            var logServer: String? = null
             try {
-                logServier = dopamServerList.logServer()
-                val province = channel.channelValue
+                logServer = dopamServerList.logServer()
+                val channelValue = channel.channelValue
                 val location = "${location.locationValue.province}|${location.locationValue.city}"
                 val event = name
-                val request_id = uniqueIds.getId(UniqueIds.Id.IMEI)
-                val gaid = uniqueIds.getId(UniqueIds.Id.ANDROID_ID)
-                val android_id = uniqueIds.getId(UniqueIds.Id.UUID)
-                val oaid = uniqueIds.getId(UniqueIds.Id.UUID)
+                val imei = uniqueIds.getId(UniqueIds.Id.IMEI)
+                val openUdid = uniqueIds.getId(UniqueIds.Id.ANDROID_ID)
+                val uuid = uniqueIds.getId(UniqueIds.Id.UUID)
+                val iid = uniqueIds.getId(UniqueIds.Id.UUID)
                 // The time is taken when sending, because this event has no stored timestamp.
                 val util_time = System.currentTimeMillis()
                 val font_size = context.resources.configuration.fontScale
@@ -286,18 +286,18 @@ class DopamLogDaemon @Inject constructor(
                 val screen_height = SystemUtils.getScreenSize(context).y
                 val logs = listOf(
                     LogListRequestEntity.LogRequestEntity(
-                        province,
+                        channelValue,
                         location,
                         event,
                         params,
                         appId,
                         versionName,
-                        request_id,
-                        gaid,
+                        imei,
+                        openUdid,
                         majorProvider,
-                        uuid = android_id,
+                        uuid = uuid,
                         timestamp = util_time,
-                        iid = oaid,
+                        iid = iid,
                         install_time = install_time,
                         screen_width = screen_width,
                         screen_height = screen_height,
@@ -310,7 +310,7 @@ class DopamLogDaemon @Inject constructor(
                 val entity = LogListRequestEntity(logs)
                 val service =
                     DopamService.create(channel, path, protectDnsUtils, httpClientFactory.build())
-                val result = service.sendLogs("$logServier/$LOG_ENDPOINT", entity)
+                val result = service.sendLogs("$logServer/$LOG_ENDPOINT", entity)
                 Logger.t("lib_foundation").d("dopam event: $name end sendImmediate, $result")
             } catch (err: Throwable) {
                 // errorTimes is only read here for the log message. Immediate sends never change
@@ -324,8 +324,8 @@ class DopamLogDaemon @Inject constructor(
 
                 // The server is reported only when logServer() returned one. The catch above runs
                 // for any failure, including failures before the request.
-                if (logServier != null) {
-                    dopamServerList.reportLogServerError(logServier)
+                if (logServer != null) {
+                    dopamServerList.reportLogServerError(logServer)
                 }
             }
         }
