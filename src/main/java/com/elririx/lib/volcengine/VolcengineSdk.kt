@@ -14,7 +14,7 @@ import javax.inject.Singleton
  **/
 @Singleton
 class VolcengineSdk @Inject constructor() {
-    var hashInit: Boolean = false
+    var hasInit: Boolean = false
     var abTestParams = ""
 
     /**
@@ -23,7 +23,7 @@ class VolcengineSdk @Inject constructor() {
 
     fun initVolcengineData(ctx: Context, appId: String, channel: String, uuid: String) {
         // Set before any SDK call below, so it reads true even if init throws partway through.
-        hashInit = true
+        hasInit = true
         //创建InitConfig类
         val config = InitConfig(appId, channel)
 

@@ -192,7 +192,7 @@ class DopamLogDaemon @Inject constructor(
                     val util_time = it.timestamp
                     val font_size = context.resources.configuration.fontScale
                     val network_type: String = SystemUtils.connectivityStatusName(context)
-                    val volcengine_ready = if (volcengineSdk.hashInit) "true" else "false"
+                    val volcengine_ready = if (volcengineSdk.hasInit) "true" else "false"
                     val install_time = SystemUtils.getInstallTime(context)
                     val screen_width = SystemUtils.getScreenSize(context).x
                     val screen_height = SystemUtils.getScreenSize(context).y
@@ -280,7 +280,7 @@ class DopamLogDaemon @Inject constructor(
                 val util_time = System.currentTimeMillis()
                 val font_size = context.resources.configuration.fontScale
                 val network_type: String = SystemUtils.connectivityStatusName(context)
-                val volcengine_ready = if (volcengineSdk.hashInit) "true" else "false"
+                val volcengine_ready = if (volcengineSdk.hasInit) "true" else "false"
                 val install_time = SystemUtils.getInstallTime(context)
                 val screen_width = SystemUtils.getScreenSize(context).x
                 val screen_height = SystemUtils.getScreenSize(context).y

@@ -166,7 +166,7 @@ class DopamNewsStream @Inject constructor(
             install_time = SystemUtils.getInstallTime(context),
             screen_width = SystemUtils.getScreenSize(context).x,
             screen_height = SystemUtils.getScreenSize(context).y,
-            volcengine_abtests = volcengineSdk.hashInit.toString(),
+            volcengine_abtests = volcengineSdk.hasInit.toString(),
             volcengine_abtests_value = volcengineSdk.abTestParams,
         )
 
@@ -196,7 +196,7 @@ class DopamNewsStream @Inject constructor(
             install_time = SystemUtils.getInstallTime(context),
             screen_width = SystemUtils.getScreenSize(context).x,
             screen_height = SystemUtils.getScreenSize(context).y,
-            volcengine_abtests = volcengineSdk.hashInit.toString(),
+            volcengine_abtests = volcengineSdk.hasInit.toString(),
             volcengine_abtests_value = volcengineSdk.abTestParams,
         )
 
