@@ -156,14 +156,14 @@ class AdHub @Inject constructor(
         // weight). With weights 1 and 3 the spans are [0,1) and [1,4), so the second is chosen
         // three times in four.
         var threshold = 0.0
-        val numberK = sources.sumOf { x -> x.model.weight.toDouble() }
+        val totalWeight = sources.sumOf { x -> x.model.weight.toDouble() }
         // Random.nextDouble throws when the bound is not above the origin, so a position whose
         // weights sum to zero or less fails here rather than returning null.
-        val ran = Random.nextDouble(0.0, numberK)
+        val draw = Random.nextDouble(0.0, totalWeight)
         sources.map {
             // Only the picked source is asked in this pass; one whose span holds the draw but
             // returns null falls through to the ordered fallback below.
-            if (threshold <= ran && ran < (threshold + it.model.weight)) {
+            if (threshold <= draw && draw < (threshold + it.model.weight)) {
                 val ads = it.consume()
                 if (ads != null) {
                     return ads
@@ -214,12 +214,12 @@ class AdHub @Inject constructor(
             return false
         }
         var threshold = 0.0
-        val numberK = sources.sumOf { x -> x.model.weight.toDouble() }
-        val ran = Random.nextDouble(0.0, numberK)
+        val totalWeight = sources.sumOf { x -> x.model.weight.toDouble() }
+        val draw = Random.nextDouble(0.0, totalWeight)
         sources.map {
             // Same roulette as in consume, but there is no fallback: if the picked source has no
             // ad, the result is false and nothing is attached.
-            if (threshold <= ran && ran < (threshold + it.model.weight)) {
+            if (threshold <= draw && draw < (threshold + it.model.weight)) {
                 val ads = it.consume()
 
                 if (ads != null) {
