@@ -101,7 +101,7 @@ class KnewRemoteConfig @Inject constructor(
                         personalize = isRecommend.toString(),
                     )
             }
-            if (res.code() == 200) {
+            if (res.code() == HttpClientFactory.RESPONSE_SUCCESS_CODE) {
                 val json = res.body() ?: throw IllegalStateException("Wrong kcs json string")
                 checkEntity(json)
                 Logger.t("lib_foundation").d("Config fetched, save location ${json.location?.province} ${json.location?.city}")

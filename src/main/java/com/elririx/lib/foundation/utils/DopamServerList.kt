@@ -122,7 +122,7 @@ class DopamServerList @Inject constructor(
                         source = majorProvider,
                     )
                 )
-                if (body.code() != 200) throw HttpClientFactory.HttpCodeException("code error ${body.code()}")
+                if (body.code() != HttpClientFactory.RESPONSE_SUCCESS_CODE) throw HttpClientFactory.HttpCodeException("code error ${body.code()}")
                 entity = body.body()
                 entity?.data?.also { dt ->
                     dt.token_info?.also {
