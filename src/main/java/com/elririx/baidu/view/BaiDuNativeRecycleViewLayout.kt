@@ -14,6 +14,7 @@ import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate
 import com.google.android.material.snackbar.Snackbar
 import com.elririx.baidu.BaiDuSDKUtils
 import com.elririx.baidu.data.model.BaiDuCpuModel
+import com.elririx.baidu.fragment.BaiDuCpuAdFragment.Companion.RECOMMEND_CHANNEL
 import com.elririx.lib.foundation.event_tracking.EventTracking
 import com.elririx.view.R
 import com.elririx.view.component.dopamList.RefreshHeaderView
@@ -145,7 +146,7 @@ open class BaiDuNativeRecycleViewLayout(ctx: Context, attrs: AttributeSet? = nul
             }
             EventTracking.EventBuilder("baidu_cpu_event")
                     .addParam("page_name", fragmentTitle)
-                    .addParam("keyword", keyWord?.toIntOrNull() ?: 1022)
+                    .addParam("keyword", keyWord?.toIntOrNull() ?: RECOMMEND_CHANNEL)
                     .addParam("action", "flush_list")
                     .addParam("num", 1)
                     .send(context, true)
@@ -161,7 +162,7 @@ open class BaiDuNativeRecycleViewLayout(ctx: Context, attrs: AttributeSet? = nul
             loadMore()
             EventTracking.EventBuilder("baidu_cpu_event")
                     .addParam("page_name", fragmentTitle)
-                    .addParam("keyword", keyWord?.toIntOrNull() ?: 1022)
+                    .addParam("keyword", keyWord?.toIntOrNull() ?: RECOMMEND_CHANNEL)
                     .addParam("action", "load_more_list")
                     .addParam("num", 1)
                     .send(context, true)
@@ -183,13 +184,13 @@ open class BaiDuNativeRecycleViewLayout(ctx: Context, attrs: AttributeSet? = nul
         fetchMethod = FetchMethod.REFRESH
         // A keyword that is null or not numeric falls back to 1022. The same fallback is used for
         // every request and tracking event.
-        nativeCPUManager?.loadAd(page, keyWord?.toIntOrNull() ?: 1022, true)
+        nativeCPUManager?.loadAd(page, keyWord?.toIntOrNull() ?: RECOMMEND_CHANNEL, true)
     }
 
     private fun refreshAddToTop(){
         page += 1
         fetchMethod = FetchMethod.REFRESH_TO_TOP
-        nativeCPUManager?.loadAd(page, keyWord?.toIntOrNull() ?: 1022, true)
+        nativeCPUManager?.loadAd(page, keyWord?.toIntOrNull() ?: RECOMMEND_CHANNEL, true)
     }
 
     open fun refreshComplete() {
@@ -199,7 +200,7 @@ open class BaiDuNativeRecycleViewLayout(ctx: Context, attrs: AttributeSet? = nul
     private fun loadMore() {
         page +=  1
         fetchMethod = FetchMethod.LOAD_MORE
-        nativeCPUManager?.loadAd(page, keyWord?.toIntOrNull() ?: 1022, true)
+        nativeCPUManager?.loadAd(page, keyWord?.toIntOrNull() ?: RECOMMEND_CHANNEL, true)
     }
 
     private fun showWarningDialog(msg: String) {
