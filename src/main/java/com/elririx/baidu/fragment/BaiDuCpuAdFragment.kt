@@ -11,7 +11,6 @@ import com.elririx.baidu.BaiDuSDKUtils
 import com.elririx.baidu.utils.BaiDuTextSizeUtils
 import com.elririx.lib.foundation.Location
 import com.elririx.view.configkcs.TextSizeSettingsProvider
-import com.elririx.view.databinding.FragmentContainerBinding
 import com.elririx.view.eventbus.onTextChanged
 import com.elririx.view.main.MainDataModel
 import com.orhanobut.logger.Logger
@@ -224,8 +223,8 @@ open class BaiDuCpuAdFragment : Hilt_BaiDuCpuAdFragment() {
                     upEvent("onContentImpression",impressionContentNums)
                 }
             })
-        (dataBinding as FragmentContainerBinding).rootLayout.removeAllViews()
-        (dataBinding as FragmentContainerBinding).rootLayout.addView(mCpuView)
+        dataBinding.rootLayout.removeAllViews()
+        dataBinding.rootLayout.addView(mCpuView)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

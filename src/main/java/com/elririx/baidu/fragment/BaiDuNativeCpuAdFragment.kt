@@ -11,7 +11,6 @@ import com.elririx.baidu.utils.BaiDuTextSizeUtils
 import com.elririx.baidu.view.BaiDuNativeRecycleViewLayout
 import com.elririx.lib.foundation.event_tracking.EventTracking
 import com.elririx.view.configkcs.TextSizeSettingsProvider
-import com.elririx.view.databinding.FragmentContainerBinding
 import com.elririx.view.eventbus.onTextChanged
 import com.elririx.view.main.MainDataModel
 import com.orhanobut.logger.Logger
@@ -122,7 +121,7 @@ open class BaiDuNativeCpuAdFragment : Hilt_BaiDuNativeCpuAdFragment() {
         if (fontSize != tempFontSize) {
             Logger.e("BaiDuNativeCpuAdFragment 字体大小前后不一样，需要重新载入")
             fontSize = tempFontSize
-            (dataBinding as FragmentContainerBinding).rootLayout.removeAllViews()
+            dataBinding.rootLayout.removeAllViews()
             loadRecycleView()
             initDataSecond()
         }
@@ -186,7 +185,7 @@ open class BaiDuNativeCpuAdFragment : Hilt_BaiDuNativeCpuAdFragment() {
             cpuLpFontSize
         )
         baiDuNativeRecycleViewLayout.setRefreshHeaderView(null)
-        (dataBinding as FragmentContainerBinding).rootLayout.addView(
+        dataBinding.rootLayout.addView(
             baiDuNativeRecycleViewLayout, ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT
@@ -204,7 +203,7 @@ open class BaiDuNativeCpuAdFragment : Hilt_BaiDuNativeCpuAdFragment() {
         if (!baseFragmentViewModel.newsChannelModel.isShowFloatingBtn) { //是否显示浮标
             return
         }
-        (dataBinding as FragmentContainerBinding).floatingBtn.visibility =
+        dataBinding.floatingBtn.visibility =
             if (showOrHidden) {
                 View.VISIBLE
             } else {

@@ -34,14 +34,14 @@ class ChangeTextSizeActivity : Hilt_ChangeTextSizeActivity<ActivityTextSizeChang
     override fun activityName(): String = "字体大小预览"
 
     override fun initViewModel() {
-        (dataBinding as ActivityTextSizeChangedBinding).textSizeChangeModel = viewModel
+        dataBinding.textSizeChangeModel = viewModel
         // Each change of the preview size walks the whole layout again, so every sample text picks
         // up the new value.
         viewModel.textSizeChanged.observe(this) {
-            traverseViewGroup((dataBinding as ActivityTextSizeChangedBinding).root)
+            traverseViewGroup(dataBinding.root)
         }
         // 为了区别点击文章的事件
-        (dataBinding as ActivityTextSizeChangedBinding).linViewGroup
+        dataBinding.linViewGroup
                 .setOnTouchListener { view, motionEvent -> true }
         bindTexts()
     }
@@ -51,11 +51,11 @@ class ChangeTextSizeActivity : Hilt_ChangeTextSizeActivity<ActivityTextSizeChang
      */
     private fun bindTexts() {
         // 只有文本
-        (dataBinding as ActivityTextSizeChangedBinding).include1.model = viewModel.createModel("你可根据阅读习惯，拖动下边的滑块，可实时预览字体大小的变化", appName + "官方", "")
+        dataBinding.include1.model = viewModel.createModel("你可根据阅读习惯，拖动下边的滑块，可实时预览字体大小的变化", appName + "官方", "")
         // 1只图片
-        (dataBinding as ActivityTextSizeChangedBinding).include2.model = viewModel.createModel("感受不同文化，探寻历史足迹", appName + "官方", "")
+        dataBinding.include2.model = viewModel.createModel("感受不同文化，探寻历史足迹", appName + "官方", "")
         // 3大图模式
-        (dataBinding as ActivityTextSizeChangedBinding).include3.model = viewModel.createModel("感受不同文化，探寻历史足迹，感受不同文化，探寻历史足迹", getString(R.string.app_name) + "官方", "https://images.example/ic_text_size_demo.png")
+        dataBinding.include3.model = viewModel.createModel("感受不同文化，探寻历史足迹，感受不同文化，探寻历史足迹", getString(R.string.app_name) + "官方", "https://images.example/ic_text_size_demo.png")
     }
 
     /**

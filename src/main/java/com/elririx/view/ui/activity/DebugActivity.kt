@@ -51,7 +51,7 @@ class DebugActivity : Hilt_DebugActivity<ActivityDebugBinding>() {
             lifecycleScope.launch {
                 debugDataStore.setTestMode(it)
             }
-            (dataBinding as ActivityDebugBinding).cbTest.isChecked = it
+            dataBinding.cbTest.isChecked = it
         }
     }
 
@@ -74,36 +74,36 @@ class DebugActivity : Hilt_DebugActivity<ActivityDebugBinding>() {
         widgetDebugItemBinding.tvTitle.text = title
         widgetDebugItemBinding.tvContent.text = content
 
-        (dataBinding as ActivityDebugBinding).llItemGroup.addView(widgetDebugItemBinding.root)
+        dataBinding.llItemGroup.addView(widgetDebugItemBinding.root)
     }
 
     private fun settingsBtn() {
-        (dataBinding as ActivityDebugBinding).btnSearch.setOnClickListener {
+        dataBinding.btnSearch.setOnClickListener {
             // An empty key is rejected before any lookup.
-            if ((dataBinding as ActivityDebugBinding).edSettings.text.toString().isEmpty()) {
+            if (dataBinding.edSettings.text.toString().isEmpty()) {
                 toastUtils.toast("输入内容")
                 return@setOnClickListener
             }
-            val settinsValue = viewModel.getSettinsValue((dataBinding as ActivityDebugBinding).edSettings.text.toString())
+            val settinsValue = viewModel.getSettinsValue(dataBinding.edSettings.text.toString())
             // A null or empty setting both show the same placeholder text.
             if (settinsValue.isNullOrEmpty()) {
-                (dataBinding as ActivityDebugBinding).tvSettings.text = "空"
+                dataBinding.tvSettings.text = "空"
             } else {
-                (dataBinding as ActivityDebugBinding).tvSettings.text = settinsValue
+                dataBinding.tvSettings.text = settinsValue
             }
         }
         //手动上传日志
-        (dataBinding as ActivityDebugBinding).btnUpLogs.setOnClickListener {
+        dataBinding.btnUpLogs.setOnClickListener {
             // With an empty input, a default tag is passed and the upload still runs. The returned
             // text is shown as the toast.
-            if ((dataBinding as ActivityDebugBinding).edUpLogs.text.toString().isEmpty()) {
+            if (dataBinding.edUpLogs.text.toString().isEmpty()) {
                 toastUtils.toast(aliStartUp.upLogs("debug"))
             } else {
-                toastUtils.toast(aliStartUp.upLogs((dataBinding as ActivityDebugBinding).edUpLogs.text.toString()))
+                toastUtils.toast(aliStartUp.upLogs(dataBinding.edUpLogs.text.toString()))
             }
         }
 
-        (dataBinding as ActivityDebugBinding).cbTest.setOnCheckedChangeListener { compoundButton, b ->
+        dataBinding.cbTest.setOnCheckedChangeListener { compoundButton, b ->
             viewModel.isTestMode().value = b
         }
     }
@@ -113,35 +113,35 @@ class DebugActivity : Hilt_DebugActivity<ActivityDebugBinding>() {
         // order.
         val tabString = listOf<String>("基础", "KCS", "友盟", "火山", "功能")
         for (title in tabString) {
-            val newTab = (dataBinding as ActivityDebugBinding).tabLayout.newTab()
+            val newTab = dataBinding.tabLayout.newTab()
             newTab.text = title
-            (dataBinding as ActivityDebugBinding).tabLayout.addTab(newTab)
+            dataBinding.tabLayout.addTab(newTab)
         }
 
-        (dataBinding as ActivityDebugBinding).tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        dataBinding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 // A null tab gives a null position, which matches no branch, so the panels are
                 // left unchanged.
                 val pos = tab?.position
                 if (pos == 0) {
                     clearAll()
-                    (dataBinding as ActivityDebugBinding).tab1Sc.visibility = View.VISIBLE
+                    dataBinding.tab1Sc.visibility = View.VISIBLE
                     viewModel.type = DebugViewModel.Type.NONE
                 } else if (pos == 1) {
                     clearAll()
-                    (dataBinding as ActivityDebugBinding).tabOtherLl.visibility = View.VISIBLE
+                    dataBinding.tabOtherLl.visibility = View.VISIBLE
                     viewModel.type = DebugViewModel.Type.KCS
                 } else if (pos == 2) {
                     clearAll()
-                    (dataBinding as ActivityDebugBinding).tabOtherLl.visibility = View.VISIBLE
+                    dataBinding.tabOtherLl.visibility = View.VISIBLE
                     viewModel.type = DebugViewModel.Type.UMENG
                 } else if (pos == 3) {
                     clearAll()
-                    (dataBinding as ActivityDebugBinding).tabOtherLl.visibility = View.VISIBLE
+                    dataBinding.tabOtherLl.visibility = View.VISIBLE
                     viewModel.type = DebugViewModel.Type.VOLCENGINE
                 } else if (pos == 4) {
                     clearAll()
-                    (dataBinding as ActivityDebugBinding).tabButton.visibility = View.VISIBLE
+                    dataBinding.tabButton.visibility = View.VISIBLE
                     viewModel.type = DebugViewModel.Type.NONE
                 }
 
@@ -162,10 +162,10 @@ class DebugActivity : Hilt_DebugActivity<ActivityDebugBinding>() {
      * blank state.
      */
     private fun clearAll() {
-        (dataBinding as ActivityDebugBinding).tab1Sc.visibility = View.GONE
-        (dataBinding as ActivityDebugBinding).tabOtherLl.visibility = View.GONE
-        (dataBinding as ActivityDebugBinding).tabButton.visibility = View.GONE
-        (dataBinding as ActivityDebugBinding).edSettings.setText("")
-        (dataBinding as ActivityDebugBinding).tvSettings.text = ""
+        dataBinding.tab1Sc.visibility = View.GONE
+        dataBinding.tabOtherLl.visibility = View.GONE
+        dataBinding.tabButton.visibility = View.GONE
+        dataBinding.edSettings.setText("")
+        dataBinding.tvSettings.text = ""
     }
 }

@@ -33,7 +33,7 @@ class SimpleWebActivity : Hilt_SimpleWebActivity<ActivitySimpleWebContainerBindi
   override fun initViewModel() {
 
     // The web view is attached to the root layout of the binding, not to a separate container.
-    val rootViewGroup = (dataBinding as ActivitySimpleWebContainerBinding).rootLayout as ViewGroup
+    val rootViewGroup = dataBinding.rootLayout as ViewGroup
     // The callback must point at this activity before init, so page events reach the overrides
     // below.
     callBack.normalWebViewUtilsCallBack = this
@@ -46,9 +46,9 @@ class SimpleWebActivity : Hilt_SimpleWebActivity<ActivitySimpleWebContainerBindi
 
 
   override fun initExtra() {
-    setupToolbar((dataBinding as ActivitySimpleWebContainerBinding).toolbar)
+    setupToolbar(dataBinding.toolbar)
 
-    (dataBinding as ActivitySimpleWebContainerBinding).toolbar.setNavigationOnClickListener { onBackPressed() }
+    dataBinding.toolbar.setNavigationOnClickListener { onBackPressed() }
   }
 
   /**
