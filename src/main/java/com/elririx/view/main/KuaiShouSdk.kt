@@ -18,9 +18,7 @@ class KuaiShouSdk @Inject constructor(
         keepInMemory: Boolean
     ): KnewBaseFragment? {
         // Always null, so this provider contributes no fragment for any channel type.
-        val fragment: KnewBaseFragment? = null
-
-        return fragment
+        return null
     }
 
      /**

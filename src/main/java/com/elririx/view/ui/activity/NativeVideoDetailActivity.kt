@@ -7,7 +7,6 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.chad.library.adapter.base.BaseQuickAdapter
 import com.jaeger.library.StatusBarUtil
 import com.elririx.lib.foundation.utils.SystemUtils
 import com.elririx.lib.news.services.dopam.DopamNewsStream
@@ -101,7 +100,7 @@ class NativeVideoDetailActivity : Hilt_NativeVideoDetailActivity<ActivityNativeD
         // pageIs404DelayHide404View.
         if (nativeDetailMainViewModel.videoUrlIsEmpty) {
             val binding1 = WidgetVideoInDetailHeadEmptyBinding.inflate(layoutInflater)
-            (dopamHelper.adapter as BaseQuickAdapter<DopamItemModel, DopamVideoQuickAdapter.ViewHolder>).addHeaderView(binding1.root)
+            dopamHelper.adapter.addHeaderView(binding1.root)
         } else {
             val binding = WidgetVideoInDetailHeadBinding.inflate(layoutInflater)
             binding.nativeDetailMainViewModel = nativeDetailMainViewModel
@@ -110,7 +109,7 @@ class NativeVideoDetailActivity : Hilt_NativeVideoDetailActivity<ActivityNativeD
                 nativeDetailMainViewModel.showMoreTitleInfo.set(!nativeDetailMainViewModel.showMoreTitleInfo.get())
                 nativeDetailStatisticsViewModel.titleDropDownBtnClicked(this, nativeDetailMainViewModel.showMoreTitleInfo.get())
             }
-            (dopamHelper.adapter as BaseQuickAdapter<DopamItemModel, DopamVideoQuickAdapter.ViewHolder>).addHeaderView(binding.rootLayout)
+            dopamHelper.adapter.addHeaderView(binding.rootLayout)
         }
     }
 

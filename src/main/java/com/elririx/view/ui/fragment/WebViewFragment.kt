@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.webkit.WebView
 
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -162,7 +161,7 @@ open class WebViewFragment : Hilt_WebViewFragment(), NormalWebViewUtil.NormalWeb
         Logger.v("onPageStarted--${getPageName()}---$url")
         // Text zoom is applied to every started page, using baseUrl rather than the url that is
         // loading.
-        viewModel.setWebTextZoomInFeed(normalWebViewUtil.normalWebView as WebView, viewModel.baseUrl)
+        viewModel.setWebTextZoomInFeed(normalWebViewUtil.normalWebView, viewModel.baseUrl)
         // Injection runs on both page start and page finish, because scripts added at start may be
         // lost once the page finishes loading.
         normalJavascriptInject.injectCommonJs(url)
@@ -231,6 +230,6 @@ open class WebViewFragment : Hilt_WebViewFragment(), NormalWebViewUtil.NormalWeb
     fun onTextChanged(evt: onTextChanged) {
         // Unlike onPageStarted, this uses the current URL, so the zoom follows whatever page the
         // user has navigated to.
-        viewModel.setWebTextZoomInFeed(normalWebViewUtil.normalWebView as WebView, normalWebViewUtil.nowUrl)
+        viewModel.setWebTextZoomInFeed(normalWebViewUtil.normalWebView, normalWebViewUtil.nowUrl)
     }
 }
