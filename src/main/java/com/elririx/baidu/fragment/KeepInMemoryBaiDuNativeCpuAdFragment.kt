@@ -20,7 +20,7 @@ class KeepInMemoryBaiDuNativeCpuAdFragment : BaiDuNativeCpuAdFragment() {
         }
     }
 
-    private var cashView: View? = null
+    private var cachedView: View? = null
     var hasInit = false
 
     override fun getPageName(): String {
@@ -28,11 +28,11 @@ class KeepInMemoryBaiDuNativeCpuAdFragment : BaiDuNativeCpuAdFragment() {
     }
 
     override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        if (cashView == null) {
+        if (cachedView == null) {
             hasInit = false
-            cashView = super.initView(inflater, container, savedInstanceState)
+            cachedView = super.initView(inflater, container, savedInstanceState)
         }
-        return cashView
+        return cachedView
     }
 
     override fun initData() {

@@ -85,11 +85,11 @@ open class BaiDuNativeRecycleViewLayout(ctx: Context, attrs: AttributeSet? = nul
     }
 
     fun firstIn() {
-        firstInChangRefreshHeaderContent()
+        firstInChangeRefreshHeaderContent()
         reFlush()
     }
 
-    private fun firstInChangRefreshHeaderContent() {
+    private fun firstInChangeRefreshHeaderContent() {
         // This flag must be set before autoRefresh in firstIn so the header shows its first-load
         // content.
         if (binding.refreshLayout.refreshHeader is RefreshHeaderView) {

@@ -24,7 +24,7 @@ class KuaiShouSdk @Inject constructor(
      /**
       * Currently does nothing; calling it has no effect.
       */
-     fun initKuyaiShou(application: Application) {
+     fun initKuaiShou(application: Application) {
         //你可以在这里初始化快手SDK
 
     }

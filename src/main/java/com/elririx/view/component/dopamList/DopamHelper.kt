@@ -120,18 +120,18 @@ open class DopamHelper(
                 val dopamVideoModel = DopamItemModel.newsContentModel2DopamVideoModel(res, this.fetchCount)
                 adapter.setList(mergeAd(dopamVideoModel))
             } else {
-                firstInChangRefreshHeaderContent()
+                firstInChangeRefreshHeaderContent()
                 reFlushEvent("first_in")
                 reFlush()
             }
         } catch (t: Throwable) {
-            firstInChangRefreshHeaderContent()
+            firstInChangeRefreshHeaderContent()
             reFlushEvent("first_in")
             reFlush()
         }
     }
 
-    private fun firstInChangRefreshHeaderContent() {
+    private fun firstInChangeRefreshHeaderContent() {
         if (smartRefreshLayout?.refreshHeader is RefreshHeaderView) {
             (smartRefreshLayout?.refreshHeader as RefreshHeaderView).firstFlush = true
         }

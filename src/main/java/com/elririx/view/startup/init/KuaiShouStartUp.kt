@@ -25,6 +25,6 @@ class KuaiShouStartUp @Inject constructor(
      * Passes the application instance qualified as "application".
      */
     override fun init() {
-        kuaiShouSdk.initKuyaiShou(application)
+        kuaiShouSdk.initKuaiShou(application)
     }
 }

@@ -84,12 +84,12 @@ class DebugActivity : Hilt_DebugActivity<ActivityDebugBinding>() {
                 toastUtils.toast("输入内容")
                 return@setOnClickListener
             }
-            val settinsValue = viewModel.getSettinsValue(dataBinding.edSettings.text.toString())
+            val settingsValue = viewModel.getSettingsValue(dataBinding.edSettings.text.toString())
             // A null or empty setting both show the same placeholder text.
-            if (settinsValue.isNullOrEmpty()) {
+            if (settingsValue.isNullOrEmpty()) {
                 dataBinding.tvSettings.text = "空"
             } else {
-                dataBinding.tvSettings.text = settinsValue
+                dataBinding.tvSettings.text = settingsValue
             }
         }
         //手动上传日志

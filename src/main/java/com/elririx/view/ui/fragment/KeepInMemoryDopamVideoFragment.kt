@@ -21,7 +21,7 @@ open class KeepInMemoryDopamVideoFragment:Hilt_KeepInMemoryDopamVideoFragment(){
 
 
     // The view is created once and reused on later initView calls
-    private var cashView: View? = null
+    private var cachedView: View? = null
     var hasInit = false
     override fun getPageName(): String {
         // The suffix keeps tracking for this cached variant apart from the plain page, e.g.
@@ -34,13 +34,13 @@ open class KeepInMemoryDopamVideoFragment:Hilt_KeepInMemoryDopamVideoFragment(){
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        if (cashView == null) {
+        if (cachedView == null) {
             // hasInit is reset only when a new view is built, so initData runs the full setup
             // exactly once per created view.
             hasInit = false
-            cashView  = super.initView(inflater, container, savedInstanceState)
+            cachedView  = super.initView(inflater, container, savedInstanceState)
         }
-        return cashView!!
+        return cachedView!!
     }
 
     override fun initData() {

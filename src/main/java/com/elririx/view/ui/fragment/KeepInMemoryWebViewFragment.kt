@@ -28,7 +28,7 @@ class KeepInMemoryWebViewFragment : WebViewFragment() {
 
     var hasInit = false
 
-    private var cashView: View? = null
+    private var cachedView: View? = null
 
     override fun getPageName(): String {
         return super.getPageName() + "-IN_MEMORY"
@@ -41,14 +41,14 @@ class KeepInMemoryWebViewFragment : WebViewFragment() {
     ): View {
         // The view is built once and reused on every later onCreateView, so the WebView and its
         // loaded page survive view destruction.
-        return if (cashView == null) {
+        return if (cachedView == null) {
             // A fresh view needs its data loaded again, so the init flag is reset only when a new
             // view is created.
             hasInit = false
-            cashView = super.initView(inflater, container, savedInstanceState)
-            cashView!!
+            cachedView = super.initView(inflater, container, savedInstanceState)
+            cachedView!!
         } else {
-            cashView!!
+            cachedView!!
         }
     }
 

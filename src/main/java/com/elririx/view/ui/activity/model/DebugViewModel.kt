@@ -186,7 +186,7 @@ class DebugViewModel @Inject constructor(
      * Which remote config is read depends on the current value of type; with NONE a fixed
      * placeholder is returned for every key.
      */
-    fun getSettinsValue(key: String) = when (type) {
+    fun getSettingsValue(key: String) = when (type) {
         Type.KCS -> KnewRemoteConfig.get(key)
         Type.UMENG -> umRemoteConfig.get(key)
         // Null when the A/B test JSON for the key is absent, rather than a text form of null.
