@@ -129,8 +129,8 @@ class DopamVideoQuickAdapter(
             if (view.id == R.id.ib_remove_item || view.id == R.id.fl_remove_item) {
                 // The position comes from the click, so it must still index the same row when the
                 // popup callback later calls removeAt.
-                val name = adapter.data[position] as DopamItemModel
-                when (name.type) {
+                val item = adapter.data[position] as DopamItemModel
+                when (item.type) {
                     DopamItemType.AD_IMAGE_IMAGE_THREE,
                     DopamItemType.AD_IMAGE_LARGE_IMAGE,
                     DopamItemType.AD_IMAGE_IMAGE_ONE,
@@ -144,7 +144,7 @@ class DopamVideoQuickAdapter(
                     }
 
                     else -> {
-                        DisLikePopWindow.popView(context, name, view) {
+                        DisLikePopWindow.popView(context, item, view) {
                             // Removal happens only after the user confirms in the popup;
                             // dismissing it leaves the row in place.
                             removeAt(position)

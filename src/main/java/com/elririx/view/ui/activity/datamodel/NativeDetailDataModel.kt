@@ -40,7 +40,7 @@ companion object {
             realIndex = 0,
             newsId = "",
             newsPageTitle = "",
-            newsReadCount = (1000).toLong(),
+            newsReadCount = 1000L,
             newsSource = "",
             newsPublicTime = System.currentTimeMillis(),
             newsContent = ArrayList<DopamNewsInfoResponseEntity.Data.JsonContent>(),
