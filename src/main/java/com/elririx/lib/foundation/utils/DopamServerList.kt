@@ -55,6 +55,9 @@ class DopamServerList @Inject constructor(
         fun isNotEmpty() = urls.isNotEmpty()
 
         @Synchronized
+        fun headOrNull() = urls.firstOrNull()
+
+        @Synchronized
         fun remove(url: String) {
             urls.remove(url)
         }
@@ -77,8 +80,6 @@ class DopamServerList @Inject constructor(
     private val frontierList = UrlList()
     private val logServerList = UrlList()
     private val kcsServerList = UrlList()
-
-    private fun UrlList.headOrNull(): String? = synchronized(this) { if (isNotEmpty()) first else null }
 
     private var entity: GetDnsResponseEntity? = null
 
