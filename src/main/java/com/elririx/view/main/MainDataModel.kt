@@ -74,9 +74,10 @@ class MainDataModel @Inject constructor(
             recommendUtils.isRecommend || !it.isNoRecommendNoShow
         }.forEachIndexed { indexInCategory, newsCategoryModel ->
             allNewsCategoryModels.add(newsCategoryModel)
-            newsCategoryModel.channels.filter {
+            val shownChannels = newsCategoryModel.channels.filter {
                 recommendUtils.isRecommend || !it.isNoRecommendNoShow
-            }.forEachIndexed { indexInChannel, newsChannelModel ->
+            }
+            shownChannels.forEachIndexed { indexInChannel, newsChannelModel ->
                 pagerBeanList.add(
                     ItemBean(
                         indexInCategory,
@@ -84,9 +85,7 @@ class MainDataModel @Inject constructor(
                         newsCategoryModel,
                         newsChannelModel,
                         indexInChannel == 0,
-                        indexInChannel == newsCategoryModel.channels.count {
-                            recommendUtils.isRecommend || !it.isNoRecommendNoShow
-                        } - 1
+                        indexInChannel == shownChannels.size - 1
                     )
                 )
                 // If several channels carry the flag, the last one in order wins.
