@@ -32,6 +32,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -217,6 +218,24 @@ class FeedTest {
         assertEquals(VideoWebDetailActivity::class.java.name, open("http://news.example/smallvideo?id=2", "unknown"))
         assertEquals(WebDetailActivity::class.java.name, open("http://news.example/video?id=3", RouteUtils.WEB_DETAIL_ACTIVITY))
         assertEquals(WebDetailNoRightDeleteActivity::class.java.name, open("http://news.example/videos/4", null))
+    }
+
+    /** An item that comes without metadata shows in the list with no source, and a click on it opens nothing. */
+    @Test
+    fun anItemWithoutMetadataShowsWithoutASourceAndItsClickOpensNothing() {
+        val bare = JSONObject(page("m1")).apply { getJSONArray("data").getJSONObject(0).remove("metadata") }.toString()
+        lateinit var served: (StubServer.Request) -> StubServer.Response
+        served = app.server.route("POST", NewsRoutes.STREAM) {
+            if (JSONObject(it.body).getString("content_channel") == "tech") StubServer.Response(200, bare) else served(it)
+        }!!
+        val main = AppRun.startToMain()
+        clickable(AppRun.findText("科技")!!).performClick()
+        feed(main, "tech")
+        AppRun.waitUntil("the item") { AppRun.findText("标题m1") != null }
+        assertFalse(AppRun.screenTexts().contains("null"))
+        row("标题m1").performClick()
+        AppRun.settle(500)
+        assertNull(AppRun.nextScreen(main))
     }
 
     @Test

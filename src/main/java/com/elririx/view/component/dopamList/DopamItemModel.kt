@@ -25,8 +25,8 @@ data class DopamItemModel(
      * videoLength and avatarUrl are read once when the object is built, so reassigning
      * newsContentModel later does not update them.
      */
-    val videoLength: String = newsContentModel?.metadata?.get("video_length").toString()
-    val avatarUrl: String = newsContentModel?.metadata?.get("avatar_url").toString()
+    val videoLength: String = newsContentModel?.metadata?.get("video_length")?.toString().orEmpty()
+    val avatarUrl: String = newsContentModel?.metadata?.get("avatar_url")?.toString().orEmpty()
     var fetchCount = 0 // which fetch is the item from
 
     var alreadyPlayed: Boolean = false
@@ -43,11 +43,11 @@ data class DopamItemModel(
                     newsContentModel.newsId,
                     newsContentModel.title,
                     newsContentModel.imageUrls?.takeIf { it.isNotEmpty() }?.get(0) ?: "",
-                    newsContentModel.metadata?.get("source").toString(),
+                    newsContentModel.metadata?.get("source")?.toString(),
                     newsContentModel.metadata?.get("read_count").toString().toLongOrNull(),
-                    newsContentModel.metadata?.get("url").toString(),
+                    newsContentModel.metadata?.get("url")?.toString(),
                     newsContentModel.time,
-                    newsContentModel.metadata?.get("tags") as List<String>,
+                    newsContentModel.metadata?.get("tags") as List<String>? ?: emptyList(),
                     getDopamItemType(newsContentModel),
                     newsContentModel.imageUrls,
                 newsContentModel = newsContentModel
