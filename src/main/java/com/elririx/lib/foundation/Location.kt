@@ -183,9 +183,9 @@ class Location @Inject constructor(@ApplicationContext val context: Context, val
                     }
                 })
             }
-            // Runs on both branches, so the client is started even when the cached fix has already
-            // resumed the continuation.
-            if (!client.isStarted) {
+            // A cached fix has already resumed the continuation, so only a lookup that waits for a
+            // fix starts the client; its listener stops it.
+            if (continuation.isActive && !client.isStarted) {
                 client.start()
             }
         }
