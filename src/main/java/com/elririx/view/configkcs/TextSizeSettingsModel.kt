@@ -15,6 +15,7 @@ data class TextSizeSettingsModel(
     val bottom_tab_image_view_width: Level? = null,
     val bottom_tab_image_view_height: Level? = null,
     val bottom_tab_text_view: Level? = null,
+    val bottom_tab_text_view_height: Level? = null,
     val normal_text_view: Level? = null,
     val top_tab_text_view: Level? = null,
     val item_title_text_view: Level? = null,

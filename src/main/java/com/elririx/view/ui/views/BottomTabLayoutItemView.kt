@@ -50,7 +50,7 @@ class BottomTabLayoutItemView @JvmOverloads constructor(
      * view.
      */
     private val textViewLevelHeight: TextSizeSettingsModel.Level? =
-        textSizeSettingsProvider.model?.bottom_tab_text_view
+        textSizeSettingsProvider.model?.bottom_tab_text_view_height
     private val imageViewLevelHeight: TextSizeSettingsModel.Level? =
         textSizeSettingsProvider.model?.bottom_tab_image_view_height
 

@@ -49,7 +49,7 @@ open class BottomTabLayoutView @JvmOverloads constructor(
      * Captured when the view is built; model changes made later are not picked up.
      */
     private val textViewLevelHeight: TextSizeSettingsModel.Level? =
-        textSizeSettingsProvider.model?.bottom_tab_text_view
+        textSizeSettingsProvider.model?.bottom_tab_text_view_height
     private val imageViewLevelHeight: TextSizeSettingsModel.Level? =
         textSizeSettingsProvider.model?.bottom_tab_image_view_height
 
